@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.pelnotra.galaxymusicplayer.R;
 import com.pelnotra.galaxymusicplayer.Service_Music_MediaPlayer;
 import com.pelnotra.galaxymusicplayer.nowplaying.Music_NowPlaying;
 
-import x6.PlaybackActions;
+import app.model.PlaybackActions;
 
 /**
  * Popup for an album row; every action works on the songs related to the row's song.
@@ -28,17 +28,17 @@ public class AlbumPopupClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        p0_2 popup = new p0_2(host.context, view);
-        popup.e = new p0_2.a_2() {
+        PopupMenu popup = new PopupMenu(host.context, view);
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Reloaded on every menu choice and stored on the host, so each action uses a
                 // fresh list.
-                host.selectedSongs = PlaybackActions.getRelatedSongs(host.songs.get(position).id, 1, host.context, host.sortOrder);
+                host.selectedSongs = PlaybackActions.getRelatedSongs(host.songs.get(position).id, host.kind, host.context, host.sortOrder);
                 switch (MenuItems.getItemTitle(item)) { //do what is selected by user
                     case "Enqueue": {
                         Service_Music_MediaPlayer.playingQueue.addAll(host.selectedSongs);
-                        host.queue.updateQueue(Service_Music_MediaPlayer.playingQueue);
+                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         // Zero or one song both give "1 song"; for example, 3 songs give "3 songs
                         // have been added to the queue!".
                         String enqueue_message = host.selectedSongs.size() <= 1 ? "1 song has been added to the queue!" : host.selectedSongs.size() + " songs have been added to the queue!";
@@ -50,7 +50,7 @@ public class AlbumPopupClickListener implements View.OnClickListener{
                         // Inserts the whole list right after the current track; currentIndex + 1
                         // must not exceed the queue size.
                         Service_Music_MediaPlayer.playingQueue.addAll(Service_Music_MediaPlayer.currentIndex + 1, host.selectedSongs);
-                        host.queue.updateQueue(Service_Music_MediaPlayer.playingQueue);
+                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         String add_message = host.selectedSongs.size() <= 1 ? "1 song has been added to the queue!" : host.selectedSongs.size() + " songs have been added to the queue!";
                         Toast.makeText(host.context, add_message, Toast.LENGTH_SHORT).show();
                         return true;
@@ -75,9 +75,8 @@ public class AlbumPopupClickListener implements View.OnClickListener{
                     }
                     case "Shuffle": {
 
-                        // The row position is used as the start index into the related-song list,
-                        // not into host.songs.
-                        PlaybackActions.play(position, host.selectedSongs, host.queue, host.context);
+                        // Starts at the first of the album's songs.
+                        PlaybackActions.play(0, host.selectedSongs, host.queue, host.context);
                         Music_NowPlaying.shuffled = true;
                         return true;
                     }
@@ -90,8 +89,8 @@ public class AlbumPopupClickListener implements View.OnClickListener{
                 // Titles with no case still report the click as handled.
                 return true;
             }
-        };
-        popup.a(R.menu.album_popup_menu);
-        popup.b();
+        });
+        popup.inflate(R.menu.album_popup_menu);
+        popup.show();
     }
 }

@@ -78,7 +78,7 @@ public class ArtistsAdapter extends SelectionAdapter implements
 
     // Clears the row's listener and text when its holder is released.
     @Override
-    public void h(@NonNull RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
         ArtistViewHolder holder = (ArtistViewHolder) viewHolder;
         holder.popupMenuView.setOnClickListener(null);
         holder.nameView.setText(null);
@@ -133,15 +133,15 @@ public class ArtistsAdapter extends SelectionAdapter implements
 
         @Override
         public void onClick(View v) {
-            callbacks.onItemClick(h());
+            callbacks.onItemClick(getAdapterPosition());
 
         }
 
         @Override
         public boolean onLongClick(View v) {
-            callbacks.onItemLongClick(h());
+            callbacks.onItemLongClick(getAdapterPosition());
             // Returning true consumes the long press, so no click fires after it.
-            ArtistsAdapter.this.a.b();
+            ArtistsAdapter.this.notifyDataSetChanged();
             return true;
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 public class CloseDialogListener implements View.OnClickListener{
     public final Dialog dialog;
 
-    public CloseDialogListener(SongListController adapter, Dialog dialog){
+    public CloseDialogListener(SongListFragment adapter, Dialog dialog){
         this.dialog = dialog;
     }
 

@@ -21,10 +21,10 @@ import java.util.ArrayList;
  * removal leaves the lower indices unchanged.
  */
 public class DeleteAllSongsListener implements View.OnClickListener{
-    public final PlaylistFragment playlist;
+    public final SongListFragment playlist;
     public final Dialog dialog;
 
-    public DeleteAllSongsListener(PlaylistFragment playlist, Dialog dialog){
+    public DeleteAllSongsListener(SongListFragment playlist, Dialog dialog){
         this.playlist = playlist;
         this.dialog = dialog;
     }
@@ -122,7 +122,7 @@ public class DeleteAllSongsListener implements View.OnClickListener{
                     }
                 }
                 // Runs once after the loop, including when the list was empty.
-                playlist.a.b();
+                playlist.notifyDataSetChanged();
             }
         };
 

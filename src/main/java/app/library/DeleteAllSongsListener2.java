@@ -21,10 +21,10 @@ import java.util.ArrayList;
  * is handled.
  */
 public class DeleteAllSongsListener2 implements View.OnClickListener{
-    public final SongListController adapter;
+    public final SongListFragment adapter;
     public final Dialog dialog;
 
-    public DeleteAllSongsListener2(SongListController adapter, Dialog dialog){
+    public DeleteAllSongsListener2(SongListFragment adapter, Dialog dialog){
         this.adapter = adapter;
         this.dialog = dialog;
     }
@@ -108,7 +108,7 @@ public class DeleteAllSongsListener2 implements View.OnClickListener{
                         }
                     }
                 }
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }.run();
     }

@@ -30,6 +30,6 @@ public class DeletePlaylistListener implements View.OnClickListener{
         // The list entry is removed only after the store delete, so the position still names the
         // same playlist during that delete.
         adapter.playlists.remove(position);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -91,7 +91,7 @@ public class DeleteSongListener implements View.OnClickListener{
             }
         }
         // Runs after either branch, including when an exception was caught.
-        host.a.b();
+        host.notifyDataSetChanged();
 
     }
 }

@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * Deletes the song at a fixed position in the controller's songs list after the user confirms.
  */
 public class DeleteSongListener2 implements View.OnClickListener{
-    public final SongListController adapter;
+    public final SongListFragment adapter;
     public final Dialog dialog;
     public final int position;
 
-    public DeleteSongListener2(SongListController adapter,
+    public DeleteSongListener2(SongListFragment adapter,
                                Dialog dialog, int position){
         this.adapter = adapter;
         this.dialog = dialog;
@@ -98,6 +98,6 @@ public class DeleteSongListener2 implements View.OnClickListener{
             }
         }
 
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Context;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,18 +13,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pelnotra.galaxymusicplayer.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x6.Playlist;
-import x6.Song;
+import app.model.Playlist;
+import app.model.Song;
 
 /**
  * Lists playlists with their art; a tap passes the chosen playlist's id to the listener.
  */
-public class PlaylistAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<Playlist> playlists;
     public final SongActionListener listener;
@@ -47,22 +49,22 @@ public class PlaylistAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
      */
     public PlaylistAdapter(Fragment fragment, Dialog dialog, List<Playlist> playlists, ArrayList<Song> selection){
         this.playlists = playlists;
-        this.context = fragment.o();
+        this.context = fragment.getContext();
         listener = (SongActionListener) fragment;
         this.dialog = dialog;
         this.selection = selection;
     }
 
     @Override
-    public RecyclerView.b0_2 g(ViewGroup parent, int viewType) {
-        View view = com.google.android.material.datepicker.e_2.a(parent, R.layout.rv_playlists, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_playlists, parent, false);
 
         return new PlaylistViewHolder(view);
     }
 
 
     @Override
-    public void f(RecyclerView.b0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) holder;
 
@@ -71,11 +73,11 @@ public class PlaylistAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
         playlistViewHolder.title.setText(playlists.get(position).name);
         playlistViewHolder.title.setSelected(true);
         // The playlist id is appended to the album-art content URI to build the image source.
-        com.bumptech.glide.b_2.g(context).n(ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), playlists.get(position).id)).g(R.drawable.cassette_image_foreground).m(R.drawable.cassette_image_foreground).c().h(R.drawable.cassette_image_foreground).z(playlistViewHolder.art);
+        Glide.with(context).load(ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), playlists.get(position).id)).placeholder(R.drawable.cassette_image_foreground).error(R.drawable.cassette_image_foreground).centerCrop().fallback(R.drawable.cassette_image_foreground).into(playlistViewHolder.art);
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Releases the holder's title and artwork
 
         PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) holder;
@@ -84,11 +86,11 @@ public class PlaylistAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return playlists.size();
     }
 
-    public class PlaylistViewHolder extends RecyclerView.b0_2 implements View.OnClickListener {
+    public class PlaylistViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView title;
         public final ImageView art;
         public final ImageView menuButton;
@@ -109,9 +111,9 @@ public class PlaylistAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
             // With no selection the listener gets action 0; otherwise it gets the selected songs
             // to act on together.
             if(selection == null)
-                listener.onItemAction(0, playlists.get(h()).id, dialog);
+                listener.onItemAction(0, playlists.get(getAdapterPosition()).id, dialog);
             else
-                listener.onMultiSelectAction(playlists.get(h()).id, dialog, selection);
+                listener.onMultiSelectAction(playlists.get(getAdapterPosition()).id, dialog, selection);
 
         }
     }

@@ -92,10 +92,10 @@ public class PlaylistsAdapter extends SelectionAdapter {
         if (songCursor != null) songCursor.close();
         glideRequestManager
                 .load(ContentUris.withAppendedId(albUri, albumId))
-                .g(R.drawable.cassette_image_foreground)
-                .m(R.drawable.cassette_image_foreground)
-                .c()
-                .h(R.drawable.cassette_image_foreground)
+                .placeholder(R.drawable.cassette_image_foreground)
+                .error(R.drawable.cassette_image_foreground)
+                .centerCrop()
+                .fallback(R.drawable.cassette_image_foreground)
                 .into(holder.artView);
 
         // Holders are reused, so both branches set the background and the popup's clickability.
@@ -113,7 +113,7 @@ public class PlaylistsAdapter extends SelectionAdapter {
 
     // Clears the row's art and text when its holder is released.
     @Override
-    public void h(@NonNull RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
         holder.artView.setImageDrawable(null);
         holder.nameView.setText(null);
@@ -145,15 +145,15 @@ public class PlaylistsAdapter extends SelectionAdapter {
 
         @Override
         public void onClick(View v) {
-            callbacks.onItemClick(h());
+            callbacks.onItemClick(getAdapterPosition());
 
         }
 
         @Override
         public boolean onLongClick(View v) {
-            callbacks.onItemLongClick(h());
+            callbacks.onItemLongClick(getAdapterPosition());
             // Returning true consumes the long press, so no click follows.
-            PlaylistsAdapter.this.a.b();
+            PlaylistsAdapter.this.notifyDataSetChanged();
             return true;
         }
     }

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,17 +21,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import app.playback.ui.AudioStorage;
 import com.pelnotra.galaxymusicplayer.R;
 import com.pelnotra.galaxymusicplayer.Service_Music_MediaPlayer;
 import com.pelnotra.galaxymusicplayer.nowplaying.Music_NowPlaying;
-import model.Song;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.model.Song;
+import app.playback.ui.AudioStorage;
 
 public class QueueAdapter extends SelectionAdapter {
 
@@ -39,10 +41,10 @@ public class QueueAdapter extends SelectionAdapter {
     public final Fragment fragment;
     public final Context context;
     public final AudioStorage store;
-    public final p_2 dragHelper;
+    public final ItemTouchHelper dragHelper;
     public Toast toast;
 
-    public QueueAdapter(Context context, Fragment fragment, List<Song> songs, p_2 dragHelper) {
+    public QueueAdapter(Context context, Fragment fragment, List<Song> songs, ItemTouchHelper dragHelper) {
         this.songs = songs;
         // The listener is the fragment when one is given, otherwise the context, so whichever is
         // used must implement ItemActionListener or construction throws ClassCastException.
@@ -56,7 +58,7 @@ public class QueueAdapter extends SelectionAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //the layout of each row
-        View v = com.google.android.material.datepicker.e_2.a(parent, R.layout.rv_queue, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_queue, parent, false);
         return new QueueViewHolder(v);
     }
 
@@ -68,11 +70,11 @@ public class QueueAdapter extends SelectionAdapter {
 
         //set text color due to music player
         if (fragment == null) {
-            Song song = Service_Music_MediaPlayer.M;
+            Song song = Service_Music_MediaPlayer.currentSong;
             if(song != null) {
-                // Both the id and L must match, so a second copy of the same song elsewhere in the
-                // list is not highlighted. When M is null the colors are left as they were.
-                if (song.id == Service_Music_MediaPlayer.K.get(position).id && Service_Music_MediaPlayer.L == position) { // for current playing from queue
+                // Both the id and currentIndex must match, so a second copy of the same song elsewhere in the
+                // list is not highlighted. When currentSong is null the colors are left as they were.
+                if (song.id == Service_Music_MediaPlayer.playingQueue.get(position).id && Service_Music_MediaPlayer.currentIndex == position) { // for current playing from queue
                     queueViewHolder.titleView.setTextColor(context.getResources().getColor(R.color.programmer_green));
                     queueViewHolder.artistView.setTextColor(context.getResources().getColor(R.color.programmer_green));
                 } else {
@@ -91,9 +93,9 @@ public class QueueAdapter extends SelectionAdapter {
             queueViewHolder.durationView.setText(Music_NowPlaying.G(songs.get(position).duration / 1000));
         } else {
             //from Queue
-            queueViewHolder.titleView.setText(Service_Music_MediaPlayer.K.get(position).title);
-            queueViewHolder.artistView.setText(Service_Music_MediaPlayer.K.get(position).artist);
-            queueViewHolder.durationView.setText(Music_NowPlaying.G(Service_Music_MediaPlayer.K.get(position).duration / 1000));
+            queueViewHolder.titleView.setText(Service_Music_MediaPlayer.playingQueue.get(position).title);
+            queueViewHolder.artistView.setText(Service_Music_MediaPlayer.playingQueue.get(position).artist);
+            queueViewHolder.durationView.setText(Music_NowPlaying.G(Service_Music_MediaPlayer.playingQueue.get(position).duration / 1000));
         }
 
         // A TextView only runs a marquee while it is selected, so this lets a long title scroll.
@@ -121,22 +123,22 @@ public class QueueAdapter extends SelectionAdapter {
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // release the popup menu click listener
         ((QueueViewHolder) holder).popupMenuButton.setOnClickListener(null);
     }
 
     /**
-     * songs is only used when a fragment was given. Otherwise the count comes from K, or is 0 when
-     * K is null.
+     * songs is only used when a fragment was given. Otherwise the count comes from playingQueue, or is 0
+     * when playingQueue is null.
      */
     @Override
     public int getItemCount() {
         // show numbers of item on the recycler View
         if (songs != null && fragment != null) {
             return songs.size();
-        } else if (Service_Music_MediaPlayer.K != null) {
-            return Service_Music_MediaPlayer.K.size();
+        } else if (Service_Music_MediaPlayer.playingQueue != null) {
+            return Service_Music_MediaPlayer.playingQueue.size();
         } else {
             return 0;
         }
@@ -145,10 +147,10 @@ public class QueueAdapter extends SelectionAdapter {
     public void showDeleteDialog(final int position) {
         final Dialog dialog = new Dialog(context);
         TextView tvDelete;
-        tvDelete = (TextView) DialogHelper.setupDialog(dialog, R.layout.delete_song_layout, android.R.color.transparent, R.id.tv_delete);
+        tvDelete = (TextView) DialogUtils.setupDialog(dialog, R.layout.delete_song_layout, android.R.color.transparent, R.id.tv_delete);
         if (fragment == null) {
             // The title comes from the same source that onBindViewHolder uses for this mode.
-            tvDelete.setText("Are you sure you want to delete " + Service_Music_MediaPlayer.K.get(position).title + "?");
+            tvDelete.setText("Are you sure you want to delete " + Service_Music_MediaPlayer.playingQueue.get(position).title + "?");
         } else {
             tvDelete.setText("Are you sure you want to delete " + songs.get(position).title + "?");
         }
@@ -167,9 +169,9 @@ public class QueueAdapter extends SelectionAdapter {
             if (fragment == null) {
                 context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         MediaStore.Audio.Media._ID + " =? ",
-                        new String[]{"" + Service_Music_MediaPlayer.K.get(position).id});
+                        new String[]{"" + Service_Music_MediaPlayer.playingQueue.get(position).id});
                 // need to delete file from root after database detach
-                File file = new File(Service_Music_MediaPlayer.K.get(position).path);
+                File file = new File(Service_Music_MediaPlayer.playingQueue.get(position).path);
                 Context context = QueueAdapter.this.context;
                 // From Android 11 on, the user has to confirm the delete in a system prompt. The
                 // result comes back to the activity with request code 111, so the context must be
@@ -187,7 +189,7 @@ public class QueueAdapter extends SelectionAdapter {
                         e.printStackTrace();
                     }
                     // The entry leaves the list right away, before the user answers the prompt.
-                    Service_Music_MediaPlayer.K.remove(position);
+                    Service_Music_MediaPlayer.playingQueue.remove(position);
                 } else {
                     // Any exception here is shown as a toast, and the entry stays in the list.
                     try {
@@ -203,7 +205,7 @@ public class QueueAdapter extends SelectionAdapter {
                                     arr);
                             file.delete();
                         }
-                        Service_Music_MediaPlayer.K.remove(position);
+                        Service_Music_MediaPlayer.playingQueue.remove(position);
                     } catch (Exception e) {
                         Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_LONG).show();
                     }
@@ -247,7 +249,7 @@ public class QueueAdapter extends SelectionAdapter {
                 }
             }
             // notify the adapter's observers that the data set changed
-            QueueAdapter.this.a.b();
+            QueueAdapter.this.notifyDataSetChanged();
         }
         });
     }
@@ -297,14 +299,14 @@ public class QueueAdapter extends SelectionAdapter {
 
         @Override
         public void onClick(View view) {
-            listener.onItemClick(h());
-            QueueAdapter.this.a.b();
+            listener.onItemClick(getAdapterPosition());
+            QueueAdapter.this.notifyDataSetChanged();
         }
 
         @Override
         public boolean onLongClick(View view) {
-            listener.onItemLongClick(h());
-            QueueAdapter.this.a.b();
+            listener.onItemLongClick(getAdapterPosition());
+            QueueAdapter.this.notifyDataSetChanged();
             // Returning true consumes the long press, so no click follows it.
             return true;
         }

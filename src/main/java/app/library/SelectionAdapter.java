@@ -8,7 +8,7 @@ import java.util.List;
 /**
 * An abstract RecyclerView adapter with item selection capabilities.
 */
-public abstract class SelectionAdapter<VH extends RecyclerView.b0_2> extends RecyclerView.e_2<VH> {
+public abstract class SelectionAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     /**
      * A singly linked list of selected positions starting at head; a toggle removes an existing
@@ -18,13 +18,13 @@ public abstract class SelectionAdapter<VH extends RecyclerView.b0_2> extends Rec
 
     /**
      * The positions are copied before head is dropped, so each former position can still be passed
-     * to d().
+     * to notifyItemChanged().
      */
     public void clearSelection() {
         ArrayList<Integer> ids = selection.toList();
         selection.head = null;
         for (Integer id : ids) {
-            d(id);
+            notifyItemChanged(id);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class SelectionAdapter<VH extends RecyclerView.b0_2> extends Rec
                 }
             }
         }
-        a.d(position, 1);
+        notifyItemRangeChanged(position, 1);
     }
 
 

@@ -14,6 +14,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.pelnotra.galaxymusicplayer.Activity_Music_Mains;
 import com.pelnotra.galaxymusicplayer.R;
 import com.pelnotra.galaxymusicplayer.Service_Music_MediaPlayer;
@@ -22,9 +24,8 @@ import com.pelnotra.galaxymusicplayer.ui.Activity_Music_EditTags;
 
 import java.util.ArrayList;
 
-import e.ResultActivity;
-import x6.PlaybackActions;
-import x6.Song;
+import app.model.PlaybackActions;
+import app.model.Song;
 
 //The popup listener for each songListFragment once user taps on their options icon
 public class SongPopupClickListener implements View.OnClickListener{
@@ -51,7 +52,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                     case "Enqueue": {
                         // Adds to the end of the shared static queue.
                         Service_Music_MediaPlayer.playingQueue.add(host.songs.get(position));
-                        host.queue.updateQueue(Service_Music_MediaPlayer.playingQueue);
+                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         Toast.makeText(host.context, "Song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -60,7 +61,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                         // Inserts right after the current track; currentIndex + 1 must not exceed
                         // the queue size.
                         Service_Music_MediaPlayer.playingQueue.add(Service_Music_MediaPlayer.currentIndex + 1, host.songs.get(position));
-                        host.queue.updateQueue(Service_Music_MediaPlayer.playingQueue);
+                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         Toast.makeText(host.context, "Song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -119,7 +120,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                             if (!Settings.System.canWrite(host.context)) { //if not
                                 Activity_Music_Mains.selectedPosition = position;
                                 Intent changeSettingsIntent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                ((ResultActivity) host.context).startActivityForResult(changeSettingsIntent, 69);
+                                ((AppCompatActivity) host.context).startActivityForResult(changeSettingsIntent, 69);
                             } else { //if it can change
                                 // Sets the song's audio content URI as the default ringtone.
                                 RingtoneManager.setActualDefaultRingtoneUri(host.context, RingtoneManager.TYPE_RINGTONE,

@@ -29,33 +29,33 @@ public class SongPopupMenuListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         PopupMenu popupMenu = new PopupMenu(playlistAdapter.context, v);
-        popupMenu.e = new PopupMenu.OnMenuItemClickListener() {
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Songs are reloaded for the playlist id on every pick and stored in the adapter's
                 // selectedSongs, so each action sees the current members.
-                playlistAdapter.selectedSongs = PlaybackActions.loadSongs(
+                playlistAdapter.selectedSongs = PlaybackActions.getRelatedSongs(
                         playlistAdapter.playlists.get(position).id, 3, playlistAdapter.context, null);
                 // Actions are matched by the menu item title. Renaming a title in the menu
                 // resource silently disables its case.
                 switch (item.getTitle().toString()){
                     case "Play":
-                        PlaybackActions.playSongs(0, playlistAdapter.selectedSongs,
+                        PlaybackActions.play(0, playlistAdapter.selectedSongs,
                                 playlistAdapter.controller, playlistAdapter.context);
                         return true;
                     case "Shuffle":
-                        PlaybackActions.playSongs(position, playlistAdapter.selectedSongs,
+                        PlaybackActions.play(0, playlistAdapter.selectedSongs,
                                 playlistAdapter.controller, playlistAdapter.context);
-                        Music_NowPlaying.shuffle = true;
+                        Music_NowPlaying.shuffled = true;
                         return true;
                     case "Play next":
                         // Songs go in right after the current index so they play next. With
                         // currentIndex 4, they start at index 5.
-                        Service_Music_MediaPlayer.queue.addAll(Service_Music_MediaPlayer.currentIndex+1,
+                        Service_Music_MediaPlayer.playingQueue.addAll(Service_Music_MediaPlayer.currentIndex+1,
                                 playlistAdapter.selectedSongs);
                         // The queue is saved after each change so the stored copy matches the live
                         // queue.
-                        playlistAdapter.controller.saveAudioList(Service_Music_MediaPlayer.queue);
+                        playlistAdapter.controller.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         // The toast shows the count when more than one song is added and the
                         // singular wording otherwise.
                         if (playlistAdapter.selectedSongs.size()>1)
@@ -66,8 +66,8 @@ public class SongPopupMenuListener implements View.OnClickListener{
                                         "1 song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     case "Enqueue":
-                        Service_Music_MediaPlayer.queue.addAll(playlistAdapter.selectedSongs);
-                        playlistAdapter.controller.saveAudioList(Service_Music_MediaPlayer.queue);
+                        Service_Music_MediaPlayer.playingQueue.addAll(playlistAdapter.selectedSongs);
+                        playlistAdapter.controller.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         if (playlistAdapter.selectedSongs.size()>1)
                             Toast.makeText(playlistAdapter.context,
                                     playlistAdapter.selectedSongs.size()+
@@ -76,7 +76,7 @@ public class SongPopupMenuListener implements View.OnClickListener{
                                     "1 song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     case "Add to playlist":
-                        PlaybackActions.addToPlaylist(playlistAdapter.selectedSongs, playlistAdapter.context, playlistAdapter.fragment);
+                        PlaybackActions.showAddToPlaylist(playlistAdapter.selectedSongs, playlistAdapter.context, playlistAdapter.fragment);
                         return true;
                     // Delete only opens a confirmation dialog. Only the dialog's delete button
                     // removes the playlist.
@@ -98,8 +98,8 @@ public class SongPopupMenuListener implements View.OnClickListener{
                 // Titles that match no case are still reported as handled.
                 return true;
             }
-        };
-        popupMenu.a(R.menu.folder_popup_menu);
-        popupMenu.b();
+        });
+        popupMenu.inflate(R.menu.folder_popup_menu);
+        popupMenu.show();
     }
 }

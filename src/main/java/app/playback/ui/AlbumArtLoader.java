@@ -24,7 +24,7 @@ public class AlbumArtLoader implements Runnable {
         com.bumptech.glide.RequestManager requestManager;
         com.bumptech.glide.request.BaseRequestOptions requestBuilder;
         Uri uri;
-        model.Song song;
+        app.model.Song song;
         // With no current song in the service, the song at the saved audioIndex from storage is
         // shown instead.
         if (Service_Music_MediaPlayer.currentSong == null) {
@@ -63,9 +63,9 @@ public class AlbumArtLoader implements Runnable {
                 requestBuilder = requestManager.load(ContentUris.withAppendedId(uri, song.albumId));
             }
         }
-        ((com.bumptech.glide.RequestBuilder) requestBuilder.g(R.drawable.cassette_image_foreground)
-                .c()
-                .h(R.drawable.cassette_image_foreground))
+        ((com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(R.drawable.cassette_image_foreground)
+                .centerCrop()
+                .fallback(R.drawable.cassette_image_foreground))
                 .into(activity.albumArtView);
     }
 }

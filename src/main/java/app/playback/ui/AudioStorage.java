@@ -20,6 +20,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model.Song;
+
 /**
  * Keeps the song list and playback position in one private SharedPreferences file. Every method
  * opens it under the exact same name, so changing it in one place splits the stored data.
@@ -54,12 +56,12 @@ public class AudioStorage {
      * Returns null when no list was saved, when the stored text is empty, or when the stored value
      * is a JSON null.
      */
-    public ArrayList<model.Song> loadAudioList() {
+    public ArrayList<Song> loadAudioList() {
         preferences = context.getSharedPreferences(" com.pelnotra.galaxymusicplayer.STORAGE", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Object audioList = null;
         String json = preferences.getString("audioArrayList", null);
-        Type type = new TypeToken<List<model.Song>>() {}.getType();
+        Type type = new TypeToken<List<Song>>() {}.getType();
         TypeToken<?> typeToken = TypeToken.get(type);
         if (json != null) {
             JsonReader reader = new JsonReader(new StringReader(json));
@@ -100,10 +102,10 @@ public class AudioStorage {
                 }
             }
         }
-        return (ArrayList<model.Song>) audioList;
+        return (ArrayList<Song>) audioList;
     }
 
-    public void saveAudioList(ArrayList<model.Song> audioList) {
+    public void saveAudioList(ArrayList<Song> audioList) {
         preferences = context.getSharedPreferences(" com.pelnotra.galaxymusicplayer.STORAGE", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         Gson gson = new Gson();

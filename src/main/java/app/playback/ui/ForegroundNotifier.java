@@ -18,11 +18,11 @@ public class ForegroundNotifier implements Runnable {
         if (!player.foregroundStarted) {
             // Both branches use id 69, so notify replaces the foreground notification instead of
             // adding one.
-            player.startForeground(69, player.notificationBuilder.a());
+            player.startForeground(69, player.notificationBuilder.build());
             // Set only after startForeground returns, so a throw leaves it false.
             player.foregroundStarted = true;
         } else {
-            player.notificationManager.notify(69, player.notificationBuilder.a());
+            player.notificationManager.notify(69, player.notificationBuilder.build());
         }
     }
 }

@@ -25,11 +25,11 @@ public class MetadataUpdater implements Runnable {
 
         // The player's shared builder; each run overwrites values from earlier runs.
         MediaMetadataCompat.Builder metadataBuilder = player.metadataBuilder;
-        metadataBuilder.b(MediaMetadataCompat.METADATA_KEY_TITLE, title);
-        metadataBuilder.b(MediaMetadataCompat.METADATA_KEY_ARTIST, artist);
-        metadataBuilder.b(MediaMetadataCompat.METADATA_KEY_ALBUM, album);
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, title);
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, artist);
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, album);
         // Hands metadataTask to metadataHandler once the three values are in place.
-        player.metadataHandler.d(Service_Music_MediaPlayer.metadataTask, 0);
+        player.metadataHandler.postDelayed(Service_Music_MediaPlayer.metadataTask, 0);
 
     }
 }

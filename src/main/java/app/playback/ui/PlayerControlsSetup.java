@@ -25,7 +25,7 @@ public class PlayerControlsSetup implements Runnable {
     public void run() {
         // The icon follows the controller's state at this moment: playing shows pause, anything
         // else shows play.
-        if (MediaControllerCompat.getMediaController(activity).b().h == PlaybackStateCompat.STATE_PLAYING) {
+        if (MediaControllerCompat.getMediaController(activity).getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING) {
             activity.playPauseView.setImageResource(R.drawable.pause_green);
         } else {
             activity.playPauseView.setImageResource(R.drawable.play_green);
@@ -48,11 +48,11 @@ public class PlayerControlsSetup implements Runnable {
             public void onClick(View v) {
                 // The state is read again on each click instead of trusting the icon, since
                 // playback can change elsewhere.
-                if (MediaControllerCompat.getMediaController(activity).b().h == PlaybackStateCompat.STATE_PLAYING) {
-                    MediaControllerCompat.getMediaController(activity).d().a();
+                if (MediaControllerCompat.getMediaController(activity).getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING) {
+                    MediaControllerCompat.getMediaController(activity).getTransportControls().pause();
                     activity.playPauseView.setImageResource(R.drawable.play_green);
-                } else if (MediaControllerCompat.getMediaController(activity).b().h == PlaybackStateCompat.STATE_PAUSED) {
-                    MediaControllerCompat.getMediaController(activity).d().b();
+                } else if (MediaControllerCompat.getMediaController(activity).getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED) {
+                    MediaControllerCompat.getMediaController(activity).getTransportControls().play();
                     activity.playPauseView.setImageResource(R.drawable.pause_green);
                 } else {
                     Activity_Music_Mains.updatePlayer(activity);
@@ -62,7 +62,7 @@ public class PlayerControlsSetup implements Runnable {
         activity.nextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaControllerCompat.getMediaController(activity).d().f();
+                MediaControllerCompat.getMediaController(activity).getTransportControls().skipToNext();
                 // Refreshes the player views right after skipping forward.
                 Activity_Music_Mains.updatePlayer(activity);
             }
@@ -70,7 +70,7 @@ public class PlayerControlsSetup implements Runnable {
         activity.previousView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaControllerCompat.getMediaController(activity).d().g();
+                MediaControllerCompat.getMediaController(activity).getTransportControls().skipToPrevious();
                 // Refreshes the player views right after skipping back.
                 Activity_Music_Mains.updatePlayer(activity);
             }

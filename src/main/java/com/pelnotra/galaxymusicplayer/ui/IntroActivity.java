@@ -7,10 +7,10 @@ import android.view.View;
 import com.pelnotra.galaxymusicplayer.PermissionActivity;
 import com.pelnotra.galaxymusicplayer.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import prefs.PreferenceHelper;
 
-public class IntroActivity extends g_2 {
+public class IntroActivity extends AppCompatActivity {
 
 
     public PreferenceHelper preferenceHelper;

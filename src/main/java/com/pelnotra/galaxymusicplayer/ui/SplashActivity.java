@@ -8,7 +8,7 @@ import com.pelnotra.galaxymusicplayer.MyApplication;
 import com.pelnotra.galaxymusicplayer.PermissionActivity;
 import com.pelnotra.galaxymusicplayer.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import n3.d_2;
 import n3.j_2;
@@ -18,7 +18,7 @@ import prefs.PreferenceHelper;
  * Waits one second, starts both ad loads, then leaves once the interstitial request reports back
  * either way.
  */
-public class SplashActivity extends g_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public boolean showIntro;
     public PreferenceHelper preferences;
