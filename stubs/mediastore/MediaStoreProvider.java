@@ -26,7 +26,7 @@ public class MediaStoreProvider extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT,"
                 + " artist TEXT, artist_id INTEGER, album TEXT, album_id INTEGER, duration INTEGER,"
-                + " is_music INTEGER DEFAULT 1)");
+                + " is_music INTEGER DEFAULT 1, mime_type TEXT DEFAULT 'audio/mpeg')");
         db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, _data TEXT)");
         db.execSQL("CREATE TABLE audio_playlists_map (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " playlist_id INTEGER, audio_id INTEGER, play_order INTEGER)");
@@ -125,9 +125,15 @@ public class MediaStoreProvider extends ContentProvider {
         return db.delete(t.table, where(t, selection), args(t, selectionArgs));
     }
 
+    /** A file row's MIME type; null for other URIs and for rows that are not there. */
     @Override
     public String getType(Uri uri) {
-        return null;
+        Target t = target(uri);
+        if (!t.table.equals("files") || t.id == null) return null;
+        Cursor row = db.query("files", new String[]{"mime_type"}, "_id = ?", new String[]{t.id}, null, null, null);
+        String type = row.moveToFirst() ? row.getString(0) : null;
+        row.close();
+        return type;
     }
 
     /** Answers MediaStore.createDeleteRequest with the PendingIntent of the system's confirmation. */

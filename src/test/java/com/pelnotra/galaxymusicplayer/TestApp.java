@@ -1,0 +1,109 @@
+package com.pelnotra.galaxymusicplayer;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotra.galaxymusicplayer.nowplaying.Music_NowPlaying;
+import com.pelnotra.galaxymusicplayer.ui.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.library.LibraryScreen;
+import host.AppHost;
+import mediastore.MediaStoreProvider;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: the device's store with AppHost's songs, a fresh app state, taps. */
+public final class TestApp {
+    public static MediaStoreProvider store;
+
+    /** Clears the app's static state, which outlives a test, and registers a seeded store. */
+    public static void reset() {
+        Service_Music_MediaPlayer.playingQueue = new ArrayList<>();
+        Service_Music_MediaPlayer.currentIndex = 0;
+        Service_Music_MediaPlayer.currentSong = null;
+        Service_Music_MediaPlayer.mediaPlayer = null;
+        Service_Music_MediaPlayer.mediaSession = null;
+        SplashActivity.interstitialAd = null;
+        MyApplication.adSuppressed = false;
+        Music_NowPlaying.shuffled = false;
+        store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        AppHost.seed(store);
+    }
+
+    public static void idle() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    public static Activity_Music_Mains main() {
+        Activity_Music_Mains main = Robolectric.buildActivity(Activity_Music_Mains.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Opens the tab's list (0 songs, 1 albums, 2 artists, 3 playlists, 4 queue). */
+    public static LibraryScreen tab(Activity_Music_Mains main, int kind) {
+        main.findViewById(R.id.tabs).findViewWithTag(String.valueOf(kind)).performClick();
+        idle();
+        return layout(main.screen());
+    }
+
+    public static LibraryScreen layout(LibraryScreen screen) {
+        screen.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        screen.list.layout(0, 0, 480, 2000);
+        return screen;
+    }
+
+    public static View row(LibraryScreen screen, int position) {
+        RecyclerView.ViewHolder holder = layout(screen).list.findViewHolderForAdapterPosition(position);
+        return holder.itemView;
+    }
+
+    /** Taps the menu item with this title in the popup that opened last. */
+    public static void pick(String title) {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = findList(window.getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(title)) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No menu item " + title);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a button of the dialog that opened last. */
+    public static void press(int id) {
+        dialog().findViewById(id).performClick();
+        idle();
+    }
+}
