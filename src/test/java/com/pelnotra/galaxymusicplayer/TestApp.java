@@ -72,6 +72,12 @@ public final class TestApp {
         return holder.itemView;
     }
 
+    /** Opens the row's popup menu through its button and taps the item with this title. */
+    public static void menu(LibraryScreen screen, int position, int button, String title) {
+        row(screen, position).findViewById(button).performClick();
+        pick(title);
+    }
+
     /** Taps the menu item with this title in the popup that opened last. */
     public static void pick(String title) {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
