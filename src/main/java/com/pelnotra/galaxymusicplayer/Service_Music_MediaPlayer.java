@@ -60,7 +60,7 @@ public class Service_Music_MediaPlayer extends Service {
     public Handler metadataHandler;
     public AudioStorage audioStorage;
     public CallStateListener callStateListener;
-    public final Random random = new Random();
+    public Random random = new Random();
 
     @Override
     public void onCreate() {
