@@ -3,6 +3,6 @@ package ads.component;
 
 public final class ComponentFieldFactory extends InputFactory {
     public ComponentFieldFactory(ValueProvider field, int kind) {
-        super(kind, field);
+        super(field, kind);
     }
 }

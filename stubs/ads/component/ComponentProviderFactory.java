@@ -4,6 +4,6 @@ package ads.component;
 public final class ComponentProviderFactory extends InputFactory {
     public ComponentProviderFactory(ValueProvider a, ValueProvider b, ValueProvider c, ValueProvider d, ValueProvider e,
                                     ValueProvider f, ValueProvider g, ValueProvider h, int kind) {
-        super(kind, a, b, c, d, e, f, g, h);
+        super(a, b, c, d, e, f, g, h, kind);
     }
 }

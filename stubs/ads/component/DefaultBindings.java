@@ -5,6 +5,6 @@ public final class DefaultBindings extends InputFactory {
     public static final DefaultBindings INSTANCE = new DefaultBindings();
 
     private DefaultBindings() {
-        super(0);
+        super();
     }
 }

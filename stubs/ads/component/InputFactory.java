@@ -7,11 +7,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class InputFactory implements ValueProvider {
-    public final int kind;
     public final List<Object> inputs;
 
-    protected InputFactory(int kind, Object... inputs) {
-        this.kind = kind;
+    protected InputFactory(Object... inputs) {
         this.inputs = Arrays.asList(inputs);
     }
 
@@ -23,8 +21,14 @@ public abstract class InputFactory implements ValueProvider {
         return values;
     }
 
+    /** The trailing int argument, which picks what a switching factory builds; -1 without one. */
+    public int kind() {
+        Object last = inputs.isEmpty() ? null : inputs.get(inputs.size() - 1);
+        return last instanceof Integer ? (Integer) last : -1;
+    }
+
     @Override
     public Object get() {
-        return new Built(kind, values());
+        return new Built(values().toArray());
     }
 }

@@ -5,6 +5,6 @@ public final class SharedCacheFactory extends InputFactory {
     public static final SharedCacheFactory INSTANCE = new SharedCacheFactory();
 
     private SharedCacheFactory() {
-        super(0);
+        super();
     }
 }

@@ -5,6 +5,6 @@ public final class SharedStateFactory extends InputFactory {
     public static final SharedStateFactory INSTANCE = new SharedStateFactory();
 
     private SharedStateFactory() {
-        super(0);
+        super();
     }
 }

@@ -187,7 +187,7 @@ public class SmallClassesTest {
         Built built = (Built) ((Provider) queue.delivery).get();
         assertSame(built, ((Provider) queue.delivery).get());
         assertEquals(Arrays.asList(context, "scheduler", appContext, "permissions"), built.values.subList(0, 4));
-        assertEquals(Arrays.asList("preferences"), ((Built) built.values.get(4)).values);
+        assertEquals(Arrays.asList("preferences", 0), ((Built) built.values.get(4)).values);
 
         NullPointerException error = assertThrows(NullPointerException.class, () -> new RequestDispatchQueue(parent, null, "id", appContext));
         assertEquals("instance cannot be null", error.getMessage());

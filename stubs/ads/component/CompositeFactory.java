@@ -1,0 +1,22 @@
+// Stand-in for an internal type of the ad SDK: a switching factory over several inputs; its kind picks
+// what it builds from their values.
+package ads.component;
+
+public class CompositeFactory extends InputFactory {
+    public CompositeFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        Object[] values = values().toArray();
+        switch (kind()) {
+            case 1:
+                return new SourceDescriptor(values);
+            case 3:
+                return new HookHandle(values);
+            default:
+                return new Built(values);
+        }
+    }
+}
