@@ -12,6 +12,14 @@ public final class ScopedProvider implements ValueProvider {
         this.delegate = delegate;
     }
 
+    public static ValueProvider wrap(Provider delegate) {
+        return ScopedProviders.scoped(delegate);
+    }
+
+    public static ValueProvider of(Provider delegate) {
+        return ScopedProviders.scoped(delegate);
+    }
+
     @Override
     public Object get() {
         Object result = value;

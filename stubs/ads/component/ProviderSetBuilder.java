@@ -1,0 +1,28 @@
+// Stand-in for an internal type of the ad SDK: collects the providers of a set, single ones and collection
+// ones, then builds the set's provider.
+package ads.component;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProviderSetBuilder {
+    public final List<Provider> singleProviders;
+    public final List<Provider> collectionProviders;
+
+    public ProviderSetBuilder(int singleCount, int collectionCount) {
+        singleProviders = new ArrayList<>(singleCount);
+        collectionProviders = new ArrayList<>(collectionCount);
+    }
+
+    public void add(Provider provider) {
+        singleProviders.add(provider);
+    }
+
+    public void include(Provider provider) {
+        collectionProviders.add(provider);
+    }
+
+    public SetBindingProvider build() {
+        return new SetBindingProvider(singleProviders, collectionProviders);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad SDK: a factory; it keeps its inputs and builds from their values.
+package t2;
+
+import ads.component.InputFactory;
+
+public class ClientFactory extends InputFactory {
+    public ClientFactory(Object... inputs) {
+        super(inputs);
+    }
+}
