@@ -34,4 +34,20 @@ public abstract class BaseComponent {
     public EventHandler getHandler() {
         throw notHere();
     }
+
+    public AdRendererComponent createAdRenderer(ConfigProvider config, AdRendererModule module) {
+        throw notHere();
+    }
+
+    public NativeRendererComponent createNativeRenderer(ConfigProvider config, ProviderSetBuilder providers) {
+        throw notHere();
+    }
+
+    public AdService getAdService() {
+        throw notHere();
+    }
+
+    public SignalCollector getSignalsProvider() {
+        throw notHere();
+    }
 }

@@ -22,4 +22,6 @@ public class ProviderMapFactory implements ValueProvider {
         }
         return values;
     }
+
+    public static int MARKER;
 }

@@ -22,6 +22,10 @@ public final class ProviderSetBuilder {
         collectionProviders.add(provider);
     }
 
+    public void addCollection(Provider provider) {
+        include(provider);
+    }
+
     public SetBindingProvider build() {
         return new SetBindingProvider(singleProviders, collectionProviders);
     }

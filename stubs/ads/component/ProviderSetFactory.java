@@ -9,4 +9,6 @@ public class ProviderSetFactory extends SetBindingProvider {
     public ProviderSetFactory(List<? extends Provider> singles, List<? extends Provider> collections) {
         super(singles, collections);
     }
+
+    public static int MARKER;
 }

@@ -5,4 +5,6 @@ public class RendererStageFactory extends InputFactory {
     public RendererStageFactory(Object... inputs) {
         super(inputs);
     }
+
+    public static final RendererStageFactory INSTANCE = new RendererStageFactory();
 }

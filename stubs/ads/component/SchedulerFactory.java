@@ -5,4 +5,6 @@ public class SchedulerFactory extends InputFactory {
     public SchedulerFactory(Object... inputs) {
         super(inputs);
     }
+
+    public static final SchedulerFactory INSTANCE = new SchedulerFactory();
 }
