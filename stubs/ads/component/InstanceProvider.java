@@ -8,6 +8,14 @@ public final class InstanceProvider implements ValueProvider {
         this.instance = instance;
     }
 
+    public static ValueProvider of(Object instance) {
+        return InstanceProviders.of(instance);
+    }
+
+    public static ValueProvider ofNullable(Object instance) {
+        return InstanceProviders.ofNullable(instance);
+    }
+
     @Override
     public Object get() {
         return instance;

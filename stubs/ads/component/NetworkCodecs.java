@@ -1,7 +1,7 @@
-// Stand-in for an internal type of the ad SDK: a value built from the values it is given.
+// Stand-in for an internal type of the ad SDK: a factory without inputs, one shared instance.
 package ads.component;
 
-public class NetworkCodecs extends Built {
+public class NetworkCodecs extends InputFactory {
     public NetworkCodecs(Object... values) {
         super(values);
     }

@@ -6,16 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ProviderSetBuilder {
-    public final List<Provider> singleProviders;
+    public final List<Provider> providers;
     public final List<Provider> collectionProviders;
 
     public ProviderSetBuilder(int singleCount, int collectionCount) {
-        singleProviders = new ArrayList<>(singleCount);
+        providers = new ArrayList<>(singleCount);
         collectionProviders = new ArrayList<>(collectionCount);
     }
 
     public void add(Provider provider) {
-        singleProviders.add(provider);
+        providers.add(provider);
+    }
+
+    public void addProvider(Provider provider) {
+        add(provider);
     }
 
     public void include(Provider provider) {
@@ -26,7 +30,11 @@ public final class ProviderSetBuilder {
         include(provider);
     }
 
+    public void addLeading(Provider provider) {
+        include(provider);
+    }
+
     public SetBindingProvider build() {
-        return new SetBindingProvider(singleProviders, collectionProviders);
+        return new SetBindingProvider(providers, collectionProviders);
     }
 }

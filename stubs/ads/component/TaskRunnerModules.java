@@ -1,7 +1,7 @@
-// Stand-in for an internal type of the ad SDK: a value built from the values it is given.
+// Stand-in for an internal type of the ad SDK: a factory without inputs, one shared instance.
 package ads.component;
 
-public class TaskRunnerModules extends Built {
+public class TaskRunnerModules extends InputFactory {
     public TaskRunnerModules(Object... values) {
         super(values);
     }

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ad SDK: a factory without inputs, one shared instance.
+package ads.component;
+
+public final class SignalsFactoryHolder extends InputFactory {
+    public static final SignalsFactoryHolder INSTANCE = new SignalsFactoryHolder();
+}
