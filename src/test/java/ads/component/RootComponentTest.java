@@ -27,13 +27,13 @@ public class RootComponentTest {
     ClockSource clock = new ClockSource();
 
     /** Sets every provider field: a given value, a set for an "Entries" field, else the field's name. */
-    static void fill(Object component, Map<String, Object> values) throws IllegalAccessException {
+    public static void fill(Object component, Map<String, Object> values) throws IllegalAccessException {
         for (Field field : component.getClass().getFields()) {
-            if (field.getType() == ValueProvider.class) {
+            if (field.getType() == ValueProvider.class || field.getType() == v4.Provider.class) {
                 String name = field.getName();
                 Object value = values.containsKey(name) ? values.get(name)
                         : name.endsWith("Entries") ? Collections.singleton(name) : name;
-                field.set(component, new InstanceProvider(value));
+                field.set(component, field.getType() == ValueProvider.class ? new InstanceProvider(value) : new v4.InstanceProvider(value));
             }
         }
     }

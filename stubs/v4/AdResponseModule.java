@@ -1,0 +1,11 @@
+// Stand-in for an internal type of the ad SDK: a value built from the values it is given.
+package v4;
+
+import ads.component.Built;
+
+public class AdResponseModule extends Built {
+    public AdResponseModule(Object... values) {
+        super(values);
+    }
+    public ResponseConfig config;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad SDK: a factory; it keeps its inputs and builds from their values.
+package v4;
+
+import ads.component.InputFactory;
+
+public class CombinedFactory extends InputFactory implements Provider {
+    public CombinedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an internal type of the ad SDK: a factory; it keeps its inputs and builds from their values.
+package v4;
+
+import ads.component.InputFactory;
+
+public class EventTrackerProvider extends InputFactory implements Provider {
+    public EventTrackerProvider(Object... inputs) {
+        super(inputs);
+    }
+
+    public static final EventTrackerProvider INSTANCE = new EventTrackerProvider();
+}
