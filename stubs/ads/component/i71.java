@@ -1,0 +1,23 @@
+// Stand-in for an internal type of the ad SDK: an owner whose listeners take messages.
+package ads.component;
+
+import app.dispatch.l2_2;
+import java.util.ArrayList;
+import java.util.List;
+
+public class i71 {
+    public final Listeners l = new Listeners();
+
+    /** Where messages go. */
+    public static class Sink {
+        public final List<l2_2> received = new ArrayList<>();
+
+        public void b0(l2_2 message) {
+            received.add(message);
+        }
+    }
+
+    public static class Listeners {
+        public final Sink d_4 = new Sink();
+    }
+}
