@@ -1,4 +1,5 @@
-// Stand-in for an internal type of the ad SDK: a switching factory over several inputs; its kind picks
+// Stand-in for an internal type of the ad SDK: a switching factory; its kind picks what it builds from its
+// inputs' values.
 // what it builds from their values.
 package ads.component;
 
@@ -15,6 +16,8 @@ public class CompositeFactory extends InputFactory {
                 return new SourceDescriptor(values);
             case 3:
                 return new HookHandle(values);
+            case 6:
+                return new FactoryService(values);
             default:
                 return new Built(values);
         }

@@ -10,4 +10,11 @@ public class ConfigProvider {
     public VersionInfo version() {
         return new VersionInfo(label);
     }
+
+    /** The extras that the settings carry, made from their label. */
+    public ConfigExtras extras() {
+        return new ConfigExtras(label);
+    }
+    public Object primary;
+    public Object options;
 }

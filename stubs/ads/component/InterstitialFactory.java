@@ -5,4 +5,8 @@ public class InterstitialFactory extends InputFactory {
     public InterstitialFactory(Object... inputs) {
         super(inputs);
     }
+
+    public static ValueProvider create(Object... inputs) {
+        return new InterstitialFactory(inputs);
+    }
 }

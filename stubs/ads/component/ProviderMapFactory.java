@@ -7,6 +7,7 @@ import java.util.Map;
 
 public class ProviderMapFactory implements ValueProvider {
     public static int sizeHint;
+    public static int SIZE_HINT;
 
     public final Map<?, ? extends Provider> providers;
 

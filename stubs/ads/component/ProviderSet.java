@@ -13,6 +13,8 @@ public class ProviderSet extends SetBindingProvider {
 
     public StoreHandle store;
     public EntryRegistry registry;
+    public ModuleState state;
+    public ModuleConfig config;
 
     public ProviderSet() {
         this(Collections.emptyList(), Collections.emptyList());
@@ -25,6 +27,19 @@ public class ProviderSet extends SetBindingProvider {
     /** The entries for a source: the values it was built from. */
     public Set<Object> entriesFor(SourceDescriptor source) {
         return new LinkedHashSet<>(source.values);
+    }
+
+    /** The handlers for an exporter: the values it was built from. */
+    public Set<Object> handlersFor(ExporterService exporter) {
+        return new LinkedHashSet<>(exporter.values);
+    }
+
+    public static Object dispatcherHandler(DispatcherService dispatcher) {
+        return dispatcher;
+    }
+
+    public static Object schedulerHandler(SchedulerService scheduler) {
+        return scheduler;
     }
 
     public static Object hookEntry(HookHandle hook) {

@@ -11,6 +11,38 @@ public class SetFactories extends InputFactory {
         return new SetFactories(inputs);
     }
 
+    /** Over a child component's collection bindings, the kind picks from the child's services. */
+    public static ValueProvider create(CollectionBinding set, int kind) {
+        return new OverBindings(set, kind);
+    }
+
+    public static class OverBindings extends InputFactory {
+        public OverBindings(Object... inputs) {
+            super(inputs);
+        }
+
+        @Override
+        public Object get() {
+            Object[] values = values().toArray();
+            switch (kind()) {
+                case 10:
+                    return new SerializerService(values);
+                case 11:
+                    return new PageService(values);
+                case 12:
+                    return new InterceptorService(values);
+                case 14:
+                    return new ScannerService(values);
+                case 15:
+                    return new EncoderService(values);
+                case 18:
+                    return new StageService(values);
+                default:
+                    return new Built(values);
+            }
+        }
+    }
+
     @Override
     public Object get() {
         Object[] values = values().toArray();

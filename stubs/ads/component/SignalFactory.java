@@ -5,4 +5,8 @@ public class SignalFactory extends InputFactory {
     public SignalFactory(Object... inputs) {
         super(inputs);
     }
+
+    public static ValueProvider create(Object... inputs) {
+        return new SignalFactory(inputs);
+    }
 }

@@ -5,4 +5,8 @@ public class TokenFactory extends InputFactory {
     public TokenFactory(Object... inputs) {
         super(inputs);
     }
+
+    public static ValueProvider create(Object... inputs) {
+        return new TokenFactory(inputs);
+    }
 }

@@ -21,7 +21,7 @@ import java.util.Set;
  */
 public final class AppComponent extends ComponentBase {
     public final ParentComponent parent;
-    public final RootComponent component;
+    public final ComponentBase component;
     public final ProviderGroup registry;
     public final ConfigProvider contextHolder;
     public final ProviderSet moduleSet;
@@ -147,7 +147,7 @@ public final class AppComponent extends ComponentBase {
      * compile. Moving a line above the providers it uses breaks the build rather than passing null
      * at run time.
      */
-    public AppComponent(ParentComponent parent, RootComponent component, ConfigProvider module, ProviderSet moduleSet) {
+    public AppComponent(ParentComponent parent, ComponentBase component, ConfigProvider module, ProviderSet moduleSet) {
         this.parent = parent;
         this.component = component;
         // registry is shared by sessionProvider, handlerProvider and cacheProvider, and all three

@@ -1,0 +1,12 @@
+// Stand-in for an internal type of the ad SDK: a factory; it keeps its inputs and builds from their values.
+package ads.component;
+
+public class AdapterFactories extends InputFactory {
+    public AdapterFactories(Object... inputs) {
+        super(inputs);
+    }
+
+    public static ValueProvider create(Object... inputs) {
+        return new AdapterFactories(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the ad SDK: a factory; it keeps its inputs and builds from their values.
+package ads.component;
+
+public class EndpointFactory extends InputFactory {
+    public EndpointFactory(Object... inputs) {
+        super(inputs);
+    }
+}

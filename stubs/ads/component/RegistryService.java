@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the ad SDK: a value built from the values it is given.
+package ads.component;
+
+public class RegistryService extends Built {
+    public RegistryService(Object... values) {
+        super(values);
+    }
+}

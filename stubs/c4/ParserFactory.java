@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ad SDK: a factory; it keeps its inputs and builds from their values.
+package c4;
+
+import ads.component.InputFactory;
+
+public class ParserFactory extends InputFactory {
+    public ParserFactory(Object... inputs) {
+        super(inputs);
+    }
+}
