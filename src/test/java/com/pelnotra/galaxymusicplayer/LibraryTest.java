@@ -8,7 +8,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +26,13 @@ import java.util.List;
 import app.library.ArtistsAdapter;
 import app.library.LibraryScreen;
 import app.model.Artist;
-import app.model.Song;
 
 import static com.pelnotra.galaxymusicplayer.TestApp.menu;
 import static com.pelnotra.galaxymusicplayer.TestApp.press;
 import static com.pelnotra.galaxymusicplayer.TestApp.row;
 import static com.pelnotra.galaxymusicplayer.TestApp.tab;
+import static com.pelnotra.galaxymusicplayer.TestApp.text;
+import static com.pelnotra.galaxymusicplayer.TestApp.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,16 +56,6 @@ public class LibraryTest {
         while (cursor.moveToNext()) values.add(cursor.getString(0));
         cursor.close();
         return values;
-    }
-
-    List<String> titles(List<Song> songs) {
-        ArrayList<String> titles = new ArrayList<>();
-        for (Song song : songs) titles.add(song.title);
-        return titles;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static RecyclerView findList(View view) {

@@ -18,13 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Random;
 
 import app.library.LibraryScreen;
-import app.model.Song;
 import app.playback.ui.AudioStorage;
 import app.playback.ui.CallStateListener;
 
@@ -33,6 +30,7 @@ import static com.pelnotra.galaxymusicplayer.TestApp.menu;
 import static com.pelnotra.galaxymusicplayer.TestApp.press;
 import static com.pelnotra.galaxymusicplayer.TestApp.row;
 import static com.pelnotra.galaxymusicplayer.TestApp.tab;
+import static com.pelnotra.galaxymusicplayer.TestApp.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,12 +57,6 @@ public class PlaybackTest {
         Service_Music_MediaPlayer service = Robolectric.buildService(Service_Music_MediaPlayer.class).create().startCommand(0, 1).get();
         idle();
         return service;
-    }
-
-    static List<String> titles(List<Song> songs) {
-        ArrayList<String> titles = new ArrayList<>();
-        for (Song song : songs) titles.add(song.title);
-        return titles;
     }
 
     /** What the system's session service does with a controller's command: call the session. */

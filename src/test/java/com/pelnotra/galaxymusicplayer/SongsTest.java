@@ -11,7 +11,6 @@ import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.gson.JsonSyntaxException;
 import com.pelnotra.galaxymusicplayer.nowplaying.Music_NowPlaying;
@@ -37,6 +36,8 @@ import static com.pelnotra.galaxymusicplayer.TestApp.idle;
 import static com.pelnotra.galaxymusicplayer.TestApp.menu;
 import static com.pelnotra.galaxymusicplayer.TestApp.press;
 import static com.pelnotra.galaxymusicplayer.TestApp.row;
+import static com.pelnotra.galaxymusicplayer.TestApp.text;
+import static com.pelnotra.galaxymusicplayer.TestApp.titles;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,21 +61,11 @@ public class SongsTest {
         songs = TestApp.layout(main.screen());
     }
 
-    static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     int songsInStore() {
         Cursor cursor = app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
         int count = cursor.getCount();
         cursor.close();
         return count;
-    }
-
-    ArrayList<String> titles(ArrayList<Song> list) {
-        ArrayList<String> titles = new ArrayList<>();
-        for (Song song : list) titles.add(song.title);
-        return titles;
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +18,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.library.LibraryScreen;
+import app.model.Song;
 import host.AppHost;
 import mediastore.MediaStoreProvider;
 
@@ -101,6 +104,16 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    public static List<String> titles(List<Song> songs) {
+        ArrayList<String> titles = new ArrayList<>();
+        for (Song song : songs) titles.add(song.title);
+        return titles;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     public static Dialog dialog() {

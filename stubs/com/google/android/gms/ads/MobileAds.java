@@ -16,14 +16,14 @@ public class MobileAds {
     }
 
     /** Runs an ad load's answer on the main looper: an error for an empty ad unit id, else an ad. */
-    public static void answerLoad(final String adUnitId, final Object ad, final LoadAnswer answer) {
+    public static void answerLoad(final String adUnitId, final Object ad, final AdLoadCallback answer) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
-                    answer.failed(new n3.j_2("empty ad unit id"));
+                    answer.a(new n3.j_2("empty ad unit id"));
                 } else {
-                    answer.loaded(ad);
+                    answer.b(ad);
                 }
             }
         });
@@ -45,10 +45,5 @@ public class MobileAds {
                 callback.a();
             }
         });
-    }
-
-    public interface LoadAnswer {
-        void failed(n3.j_2 error);
-        void loaded(Object ad);
     }
 }
