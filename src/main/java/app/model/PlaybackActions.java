@@ -71,9 +71,12 @@ public final class PlaybackActions {
 
     /**
      * Stores the songs and the start index, makes them the playing queue and has the service play
-     * from that index, in order until Shuffle sets the flag again.
+     * from that index, in order until Shuffle sets the flag again. An empty list plays nothing.
      */
     public static void play(int index, ArrayList<Song> songs, AudioStorage storage, Context context) {
+        if (songs.isEmpty()) {
+            return;
+        }
         storage.saveAudioList(songs);
         storage.savePlaybackPosition(index, 0);
         Service_Music_MediaPlayer.playingQueue = new ArrayList<>(songs);
