@@ -5,7 +5,7 @@ package ads.component;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProviderSetBuilder {
+public class ProviderSetBuilder {
     public final List<Provider> providers;
     public final List<Provider> collectionProviders;
 

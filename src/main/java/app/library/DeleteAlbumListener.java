@@ -7,16 +7,13 @@ import android.view.View;
  * Deletes the album's songs (host.selectedSongs), then the screen reloads without the album's row.
  */
 public class DeleteAlbumListener extends DeleteAllSongsListener2 {
-    public final AlbumDetailFragment host;
-
     public DeleteAlbumListener(AlbumDetailFragment host, Dialog dialog, int position) {
         super(host, dialog);
-        this.host = host;
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        ((Refreshable) host.fragment).refresh();
+        ((Refreshable) adapter.fragment).refresh();
     }
 }

@@ -156,7 +156,7 @@ public class LibraryScreen extends Fragment implements ItemActionListener, SongA
             case ALBUMS:
             case ARTISTS:
                 long id = kind == ALBUMS ? songsAdapter.songs.get(position).id : artistsAdapter.artists.get(position).id;
-                PlaybackActions.play(0, PlaybackActions.getRelatedSongs(id, kind, context, null), artistsAdapter == null
+                PlaybackActions.play(0, PlaybackActions.getRelatedSongs(id, kind, context, null), kind == ALBUMS
                         ? songsAdapter.queue : artistsAdapter.controller, context);
                 break;
             case PLAYLISTS:
