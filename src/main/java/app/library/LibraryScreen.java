@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnotra.galaxymusicplayer.Activity_Music_Mains;
 import com.pelnotra.galaxymusicplayer.R;
 import com.pelnotra.galaxymusicplayer.Service_Music_MediaPlayer;
-import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -75,16 +74,14 @@ public class LibraryScreen extends Fragment implements ItemActionListener, SongA
             });
             root.addView(delete);
         }
-        list = new RecyclerView(context);
-        list.setLayoutManager(new LinearLayoutManager(context));
         if (kind == ARTISTS) {
-            RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(context);
-            scroller.addView(list, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            scroller.attachFastScrollerToRecyclerView(list);
-            root.addView(scroller);
+            // The fast scroller sets up its handle and track when it is inflated around the list.
+            list = inflater.inflate(R.layout.artists_list, root, true).findViewById(R.id.artists_list);
         } else {
+            list = new RecyclerView(context);
             root.addView(list);
         }
+        list.setLayoutManager(new LinearLayoutManager(context));
         if (kind == QUEUE) {
             dragHelper = new ItemTouchHelper(new QueueDragCallback());
             dragHelper.attachToRecyclerView(list);

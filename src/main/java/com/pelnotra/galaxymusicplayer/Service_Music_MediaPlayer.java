@@ -46,7 +46,9 @@ public class Service_Music_MediaPlayer extends Service {
     public static MediaPlayer mediaPlayer;
     public static Song currentSong;
     public static ArrayList<Song> playingQueue = new ArrayList<>();
-    public static int currentIndex;
+    /** The index while no song is chosen, as AudioStorage answers when nothing is stored. */
+    public static final int NO_SONG = -1;
+    public static int currentIndex = NO_SONG;
     public static Runnable metadataTask;
     public static MediaSessionCompat mediaSession;
 

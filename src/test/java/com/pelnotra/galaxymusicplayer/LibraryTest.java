@@ -1,17 +1,22 @@
 package com.pelnotra.galaxymusicplayer;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnotra.galaxymusicplayer.nowplaying.Music_NowPlaying;
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +31,7 @@ import java.util.List;
 import app.library.ArtistsAdapter;
 import app.library.LibraryScreen;
 import app.model.Artist;
+import app.playback.ui.AudioStorage;
 
 import static com.pelnotra.galaxymusicplayer.TestApp.menu;
 import static com.pelnotra.galaxymusicplayer.TestApp.press;
@@ -114,18 +120,51 @@ public class LibraryTest {
         assertEquals(1, main.screen().artistsAdapter.getItemCount());
     }
 
+    /** Touches the artists' fast-scroll track at this height of it, as a finger in the window does. */
+    void touchTrack(LibraryScreen artists, int action, float share) {
+        View track = ((View) artists.list.getParent()).findViewById(R.id.trackView);
+        int[] at = new int[2];
+        track.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 1, at[1] + share * (track.getHeight() - 1), 0));
+    }
+
     @Test
     public void fastScrollLetterSkipsArticlesAndFollowsTheSortOrder() {
-        LibraryScreen artists = tab(main, LibraryScreen.ARTISTS);
+        for (int i = 0; i < 23; i++) {
+            ContentValues song = new ContentValues();
+            song.put("title", "Howl " + i);
+            song.put("artist", i == 0 ? "9 Lives" : "The Wolves " + i);
+            song.put("artist_id", 100 + i);
+            TestApp.store.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+        }
+        main.findViewById(R.id.tabs).findViewWithTag(String.valueOf(LibraryScreen.ARTISTS)).performClick();
+        TestApp.idle();
+        LibraryScreen artists = main.screen();
+        TextView popup = ((RecyclerViewFastScroller) artists.list.getParent()).popupTextView;
+        touchTrack(artists, MotionEvent.ACTION_DOWN, 0);
+        assertEquals("9 Lives", "#", popup.getText().toString());
+        touchTrack(artists, MotionEvent.ACTION_MOVE, 1);
+        assertEquals("The Wolves", "W", popup.getText().toString());
+
         ArrayList<Artist> names = new ArrayList<>();
-        for (String name : new String[]{"The Foxes", "A Band", "9 Lives", "zed"}) names.add(new Artist(0, name));
+        for (String name : new String[]{"The Foxes", "A Band", "zed"}) names.add(new Artist(0, name));
         ArtistsAdapter adapter = new ArtistsAdapter(names, artists, main);
-        assertEquals("F", adapter.onChange(0).toString());
         assertEquals("B", adapter.onChange(1).toString());
-        assertEquals("#", adapter.onChange(2).toString());
-        assertEquals("Z", adapter.onChange(3).toString());
+        assertEquals("Z", adapter.onChange(2).toString());
         app.getSharedPreferences("Sort", Context.MODE_PRIVATE).edit().putString("ArtistSortOrder", MediaStore.Audio.Artists.ARTIST).commit();
         assertEquals("", adapter.onChange(0).toString());
+    }
+
+    @Test
+    public void playNextWithNothingQueuedPutsTheSongsFirst() {
+        menu(main.screen(), 2, R.id.song_popup_menu, "Play next");
+        menu(tab(main, LibraryScreen.ALBUMS), 1, R.id.song_popup_menu, "Play next");
+        menu(tab(main, LibraryScreen.ARTISTS), 0, R.id.artists_popup_menu, "Play next");
+        menu(tab(main, LibraryScreen.PLAYLISTS), 0, R.id.iv_playlist_popup_menu, "Play next");
+        List<String> queue = Arrays.asList("Nine Lives", "Nine Lives", "Morning Light", "Evening Tide", "Nine Lives");
+        assertEquals(queue, titles(Service_Music_MediaPlayer.playingQueue));
+        assertEquals(queue, titles(new AudioStorage(app).loadAudioList()));
     }
 
     @Test

@@ -35,7 +35,7 @@ public final class TestApp {
     /** Clears the app's static state, which outlives a test, and registers a seeded store. */
     public static void reset() {
         Service_Music_MediaPlayer.playingQueue = new ArrayList<>();
-        Service_Music_MediaPlayer.currentIndex = 0;
+        Service_Music_MediaPlayer.currentIndex = Service_Music_MediaPlayer.NO_SONG;
         Service_Music_MediaPlayer.currentSong = null;
         Service_Music_MediaPlayer.mediaPlayer = null;
         Service_Music_MediaPlayer.mediaSession = null;
