@@ -243,11 +243,17 @@ public class LibraryScreen extends Fragment implements ItemActionListener, SongA
         @Override
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
             ArrayList<Song> queue = Service_Music_MediaPlayer.playingQueue;
-            queue.add(to.getAdapterPosition(), queue.remove(from.getAdapterPosition()));
-            if (Service_Music_MediaPlayer.currentSong != null) {
-                Service_Music_MediaPlayer.currentIndex = queue.indexOf(Service_Music_MediaPlayer.currentSong);
+            int fromIndex = from.getAdapterPosition(), toIndex = to.getAdapterPosition(), current = Service_Music_MediaPlayer.currentIndex;
+            queue.add(toIndex, queue.remove(fromIndex));
+            // The current song, playing or stored, keeps its index on the same song.
+            if (current == fromIndex) {
+                Service_Music_MediaPlayer.currentIndex = toIndex;
+            } else if (fromIndex < current && current <= toIndex) {
+                Service_Music_MediaPlayer.currentIndex--;
+            } else if (toIndex <= current && current < fromIndex) {
+                Service_Music_MediaPlayer.currentIndex++;
             }
-            queueAdapter.notifyItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+            queueAdapter.notifyItemMoved(fromIndex, toIndex);
             queueAdapter.store.saveAudioList(queue);
             queueAdapter.store.savePlaybackPosition(Service_Music_MediaPlayer.currentIndex, queueAdapter.store.getPlaybackPosition()[1]);
             return true;

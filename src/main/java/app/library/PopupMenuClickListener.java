@@ -42,6 +42,7 @@ public class PopupMenuClickListener implements View.OnClickListener {
                             Service_Music_MediaPlayer.currentIndex--;
                         }
                         adapter.store.saveAudioList(queue);
+                        adapter.store.savePlaybackPosition(Service_Music_MediaPlayer.currentIndex, adapter.store.getPlaybackPosition()[1]);
                         adapter.notifyDataSetChanged();
                         break;
                     case "Delete":

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 
 import app.library.ItemActionListener;
 import app.library.LibraryScreen;
+import app.model.PlaybackActions;
 import app.model.Song;
 import app.playback.ui.AlbumArtLoader;
 import app.playback.ui.AudioStorage;
@@ -51,6 +53,10 @@ public class Activity_Music_Mains extends AppCompatActivity implements ItemActio
         @Override
         public void onReceive(Context context, Intent intent) {
             updatePlayer(Activity_Music_Mains.this);
+            // The queue's rows follow the playing song.
+            if (screen().kind == LibraryScreen.QUEUE) {
+                screen().queueAdapter.notifyDataSetChanged();
+            }
         }
     };
 
@@ -107,9 +113,9 @@ public class Activity_Music_Mains extends AppCompatActivity implements ItemActio
 
     /**
      * Connects the bar to the service's session when it runs, then shows the current song, or the
-     * stored one when nothing plays.
+     * stored one when nothing plays; then the bar's play button plays the stored queue from it.
      */
-    public static void updatePlayer(Activity_Music_Mains activity) {
+    public static void updatePlayer(final Activity_Music_Mains activity) {
         MediaSessionCompat session = Service_Music_MediaPlayer.mediaSession;
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(activity);
         if (session != null && (controller == null || !controller.getSessionToken().equals(session.getSessionToken()))) {
@@ -120,8 +126,20 @@ public class Activity_Music_Mains extends AppCompatActivity implements ItemActio
         }
         ArrayList<Song> stored = activity.audioStorage.loadAudioList();
         int index = activity.audioStorage.getPlaybackPosition()[0];
-        if (Service_Music_MediaPlayer.currentSong != null || (stored != null && index >= 0 && index < stored.size())) {
+        boolean storedSong = stored != null && index >= 0 && index < stored.size();
+        if (Service_Music_MediaPlayer.currentSong != null || storedSong) {
             new AlbumArtLoader(activity).run();
+        }
+        if (storedSong && MediaControllerCompat.getMediaController(activity) == null) {
+            activity.bottomBar.setVisibility(View.VISIBLE);
+            ((ViewGroup.MarginLayoutParams) activity.findViewById(R.id.main_fragment).getLayoutParams()).bottomMargin = activity.bottomMargin;
+            activity.playPauseView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    PlaybackActions.play(activity.audioStorage.getPlaybackPosition()[0], activity.audioStorage.loadAudioList(),
+                            activity.audioStorage, activity);
+                }
+            });
         }
     }
 

@@ -53,7 +53,12 @@ public class PlaybackTest {
     /** Taps a song row, which plays the list from there, and lets the device start the service. */
     Service_Music_MediaPlayer play(int position) {
         row(main.screen(), position).performClick();
-        shadowOf(app).getNextStartedService();
+        return start();
+    }
+
+    /** Starts the service that the app asked the device for. */
+    Service_Music_MediaPlayer start() {
+        assertNotNull("the app asks for the service", shadowOf(app).getNextStartedService());
         Service_Music_MediaPlayer service = Robolectric.buildService(Service_Music_MediaPlayer.class).create().startCommand(0, 1).get();
         idle();
         return service;
@@ -140,26 +145,29 @@ public class PlaybackTest {
     }
 
     @Test
-    public void queueShowsThePlayingRowAndReordersByDrag() {
+    public void queueShowsThePlayingRowAndReordersByDrag() throws Exception {
         play(1);
         LibraryScreen queue = tab(main, LibraryScreen.QUEUE);
         assertEquals(3, queue.queueAdapter.getItemCount());
         assertEquals(app.getColor(R.color.programmer_green), ((TextView) row(queue, 1).findViewById(R.id.queue_song_title)).getCurrentTextColor());
         assertEquals(app.getColor(R.color.white), ((TextView) row(queue, 0).findViewById(R.id.queue_song_title)).getCurrentTextColor());
         assertEquals("3:35", ((TextView) row(queue, 0).findViewById(R.id.queue_song_duration)).getText().toString());
+        command("onNext");
+        assertEquals("the green row follows", app.getColor(R.color.programmer_green), ((TextView) row(queue, 2).findViewById(R.id.queue_song_title)).getCurrentTextColor());
 
         LibraryScreen.QueueDragCallback drag = queue.new QueueDragCallback();
         drag.onMove(queue.list, queue.list.findViewHolderForAdapterPosition(0), queue.list.findViewHolderForAdapterPosition(2));
         drag.clearView(queue.list, queue.list.findViewHolderForAdapterPosition(0));
         assertEquals(Arrays.asList("Morning Light", "Nine Lives", "Evening Tide"), titles(Service_Music_MediaPlayer.playingQueue));
-        assertEquals("the playing song keeps playing", 0, Service_Music_MediaPlayer.currentIndex);
+        assertEquals("the playing song keeps playing", 1, Service_Music_MediaPlayer.currentIndex);
         assertEquals(titles(Service_Music_MediaPlayer.playingQueue), titles(new AudioStorage(app).loadAudioList()));
 
-        menu(queue, 2, R.id.queue_song_popup_menu, "Remove from queue");
-        assertEquals(Arrays.asList("Morning Light", "Nine Lives"), titles(new AudioStorage(app).loadAudioList()));
+        menu(queue, 0, R.id.queue_song_popup_menu, "Remove from queue");
+        assertEquals(Arrays.asList("Nine Lives", "Evening Tide"), titles(new AudioStorage(app).loadAudioList()));
+        assertEquals("the stored index follows the playing song", 0, new AudioStorage(app).getPlaybackPosition()[0]);
         menu(queue, 1, R.id.queue_song_popup_menu, "Delete");
         press(R.id.delete_delete);
-        assertEquals(Arrays.asList("Morning Light"), titles(Service_Music_MediaPlayer.playingQueue));
+        assertEquals(Arrays.asList("Nine Lives"), titles(Service_Music_MediaPlayer.playingQueue));
         menu(queue, 0, R.id.queue_song_popup_menu, "Play");
         assertEquals(Service_Music_MediaPlayer.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
@@ -182,8 +190,16 @@ public class PlaybackTest {
         command("onNext");
         assertEquals("Morning Light", main.titleView.getText().toString());
 
-        Service_Music_MediaPlayer.currentSong = null;
+        TestApp.restart();
         Activity_Music_Mains next = TestApp.main();
         assertEquals("the stored song", "Morning Light", next.titleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, next.bottomBar.getVisibility());
+        LibraryScreen queue = tab(next, LibraryScreen.QUEUE);
+        queue.new QueueDragCallback().onMove(queue.list, queue.list.findViewHolderForAdapterPosition(1), queue.list.findViewHolderForAdapterPosition(2));
+        AudioStorage storage = new AudioStorage(app);
+        assertEquals("dragged, the stored song stays", "Morning Light", storage.loadAudioList().get(storage.getPlaybackPosition()[0]).title);
+        next.playPauseView.performClick();
+        start();
+        assertEquals(R.drawable.pause_green, shadowOf(next.playPauseView.getDrawable()).getCreatedFromResId());
     }
 }

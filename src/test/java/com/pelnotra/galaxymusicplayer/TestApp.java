@@ -34,6 +34,13 @@ public final class TestApp {
 
     /** Clears the app's static state, which outlives a test, and registers a seeded store. */
     public static void reset() {
+        restart();
+        store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        AppHost.seed(store);
+    }
+
+    /** A fresh start of the app: its static state as a new process has it; store and storage stay. */
+    public static void restart() {
         Service_Music_MediaPlayer.playingQueue = new ArrayList<>();
         Service_Music_MediaPlayer.currentIndex = Service_Music_MediaPlayer.NO_SONG;
         Service_Music_MediaPlayer.currentSong = null;
@@ -42,8 +49,6 @@ public final class TestApp {
         SplashActivity.interstitialAd = null;
         MyApplication.adSuppressed = false;
         Music_NowPlaying.shuffled = false;
-        store = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        AppHost.seed(store);
     }
 
     public static void idle() {
