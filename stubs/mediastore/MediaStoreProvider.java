@@ -143,7 +143,7 @@ public class MediaStoreProvider extends ContentProvider {
         Intent confirm = new Intent("android.provider.action.CONFIRM_DELETE").setPackage("com.android.providers.media");
         confirm.putExtras(extras);
         result.putParcelable(MediaStore.EXTRA_RESULT,
-                PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_IMMUTABLE));
+                PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         return result;
     }
 }

@@ -18,7 +18,7 @@ public final class ParsableBytes {
     }
 
     /** The next four bytes as an unsigned number, widened to a long. */
-    public long readLong() {
+    public long readUnsignedInt() {
         return readUnsigned(4);
     }
 

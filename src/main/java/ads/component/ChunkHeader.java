@@ -24,6 +24,6 @@ public final class ChunkHeader
   {
     ((BufferedByteInput)paramByteInput).readFully(paramParsableBytes.data, 0, 8, false);
     paramParsableBytes.setPosition(0);
-    return new ChunkHeader(paramParsableBytes.readInt(), paramParsableBytes.readLong(), 0);
+    return new ChunkHeader(paramParsableBytes.readInt(), paramParsableBytes.readUnsignedInt(), 0);
   }
 }

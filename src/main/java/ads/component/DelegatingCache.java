@@ -16,8 +16,7 @@ public final class DelegatingCache
   @Override
   public final FetchResult fetch(RequestSpec paramRequestSpec, ResultSink paramResultSink, Object paramObject)
   {
-    // The third argument is ignored, and null is passed on as the cached value.
-    return fetchWithValue(paramRequestSpec, paramResultSink, null);
+    return fetchWithValue(paramRequestSpec, paramResultSink, (CachedValue)paramObject);
   }
   
   /**

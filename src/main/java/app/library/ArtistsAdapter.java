@@ -95,13 +95,13 @@ public class ArtistsAdapter extends SelectionAdapter implements
         // is stored. Any other order shows an empty popup.
         if(sortPreferences.getString("ArtistSortOrder",MediaStore.Audio.Artists.ARTIST_KEY)
                 .equals(MediaStore.Audio.Artists.ARTIST_KEY)){
-            char firstChar = artists.get(position).name.toUpperCase().charAt(0);
+            char firstChar = artists.get(position).name.isEmpty() ? '#' : artists.get(position).name.toUpperCase().charAt(0);
             // A leading "The " or "A " is skipped, so "The Foxes" shows "F" and "A Band" shows
             // "B".
-            if (artists.get(position).name.toUpperCase().indexOf("THE ") == 0) {
+            if (artists.get(position).name.toUpperCase().indexOf("THE ") == 0 && artists.get(position).name.length() > 4) {
                 return artists.get(position).name
                         .substring(4, 5).toUpperCase();
-            } else if (artists.get(position).name.toUpperCase().indexOf("A ") == 0) {
+            } else if (artists.get(position).name.toUpperCase().indexOf("A ") == 0 && artists.get(position).name.length() > 2) {
                 return artists.get(position).name
                         .substring(2, 3).toUpperCase();
             } else if (firstChar >= 'A' && firstChar <= 'Z') {

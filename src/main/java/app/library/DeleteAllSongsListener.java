@@ -35,14 +35,14 @@ public class DeleteAllSongsListener implements View.OnClickListener{
         final Runnable deleteAllTask = new Runnable() {
             @Override
             public void run() {
+                dialog.dismiss();
                 // Walk backwards so removing a song does not skip the next one
                 for (int i = playlist.songs.size() - 1; i >= 0; i--) {
-                    // The dialog is dismissed inside the loop, so an empty song list leaves it
-                    // open.
-                    dialog.dismiss();
-
-                    //Remove song from android system
-                    playlist.context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media._ID + " =? ", new String[]{"" + playlist.songs.get(i).id});
+                    //Remove song from android system; from API 30 on, the system prompt below
+                    // does it once the user approves, so the path lookup still finds the row
+                    if (Build.VERSION.SDK_INT < 30) {
+                        playlist.context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media._ID + " =? ", new String[]{"" + playlist.songs.get(i).id});
+                    }
 
                     // The song's path is matched against the MediaStore DATA column below.
                     File file = new File(playlist.songs.get(i).path);
@@ -72,6 +72,7 @@ public class DeleteAllSongsListener implements View.OnClickListener{
                             while (fileCursor.moveToNext()) {
                                 recordId = CursorHelper.getLong(fileCursor, MediaStore.Files.FileColumns._ID);
                             }
+                            fileCursor.close();
                         }
 
                         uriList.add(ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), recordId));

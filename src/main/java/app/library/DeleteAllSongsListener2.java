@@ -36,15 +36,18 @@ public class DeleteAllSongsListener2 implements View.OnClickListener{
         new Runnable() {
             @Override
             public void run() {
+                dialog.dismiss();
                 for (int i = 0; i < adapter.selectedSongs.size(); i++) {
-                    dialog.dismiss();
-                    // The audio row is deleted by id first. The file itself is then handled by
-                    // path below.
-                    adapter.context.getContentResolver()
-                            .delete(
-                                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                                    MediaStore.Audio.Media._ID + " =? ",
-                                    new String[]{"" + adapter.selectedSongs.get(i).id});
+                    // Below API 30 the audio row is deleted by id first and the file is then
+                    // handled by path below; from 30 on, the system prompt removes the row once
+                    // the user approves, so the path lookup still finds it.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                        adapter.context.getContentResolver()
+                                .delete(
+                                        MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                                        MediaStore.Audio.Media._ID + " =? ",
+                                        new String[]{"" + adapter.selectedSongs.get(i).id});
+                    }
 
                     File file = new File(adapter.selectedSongs.get(i).path);
                     // On Android 11 (API 30) and later, deletion goes through a user-confirmed
@@ -62,6 +65,7 @@ public class DeleteAllSongsListener2 implements View.OnClickListener{
                             while (cursor.moveToNext()) {
                                 fileID = CursorHelper.getLong(cursor, MediaStore.Files.FileColumns._ID);
                             }
+                            cursor.close();
 
                         }
                         urisToModify.add(ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), fileID));

@@ -36,8 +36,11 @@ public class DeleteSongListener implements View.OnClickListener{
         // The dialog closes before any deletion starts.
         dialog.dismiss();
 
-        //Remove song from android system
-        host.context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media._ID + " =? ", new String[]{"" + host.songs.get(position).id});
+        //Remove song from android system; from API 30 on, the system prompt below does it once
+        // the user approves, so the path lookup still finds the row
+        if (Build.VERSION.SDK_INT < 30) {
+            host.context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media._ID + " =? ", new String[]{"" + host.songs.get(position).id});
+        }
         File file = new File(host.songs.get(position).path);
         Context context = host.context;
 
@@ -60,6 +63,7 @@ public class DeleteSongListener implements View.OnClickListener{
                 while (fileCursor.moveToNext()) {
                     recordId = CursorHelper.getLong(fileCursor, MediaStore.Files.FileColumns._ID);
                 }
+                fileCursor.close();
             }
 
             uriList.add(ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), recordId));

@@ -35,11 +35,15 @@ public class DeleteSongListener2 implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is dismissed first, so it closes even if a later step throws.
         dialog.dismiss();
-        adapter.context.getContentResolver()
-                .delete(
-                        MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                        MediaStore.Audio.Media._ID + " =? ",
-                        new String[]{"" + adapter.songs.get(position).id});
+        // From API 30 on, the system prompt below removes the row once the user approves, so the
+        // path lookup still finds it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            adapter.context.getContentResolver()
+                    .delete(
+                            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Audio.Media._ID + " =? ",
+                            new String[]{"" + adapter.songs.get(position).id});
+        }
 
         File file = new File(adapter.songs.get(position).path);
         // Android 11 (API 30) and later need a user-confirmed delete request. Earlier versions
@@ -56,6 +60,7 @@ public class DeleteSongListener2 implements View.OnClickListener{
                 while (cursor.moveToNext()) {
                     fileID = CursorHelper.getLong(cursor, MediaStore.Files.FileColumns._ID);
                 }
+                cursor.close();
 
             }
             urisToModify.add(ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), fileID));

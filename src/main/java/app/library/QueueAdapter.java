@@ -107,10 +107,8 @@ public class QueueAdapter extends SelectionAdapter {
             queueViewHolder.popupMenuButton.setClickable(false);
             queueViewHolder.dragHandle.setClickable(false);
         } else {
-            if (dragHelper == null) {
-                // without a drag helper the row gets a dark background
-                queueViewHolder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.dark_transparent_black));
-            }
+            // an unselected row gets its dark background back, also in a holder that was selected
+            queueViewHolder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.dark_transparent_black));
             queueViewHolder.dragHandle.setClickable(true);
             // A new touch listener is built on each bind so it refers to the holder now showing
             // this row.
@@ -167,9 +165,13 @@ public class QueueAdapter extends SelectionAdapter {
             // The dialog is closed first, so it is gone even if a deletion step throws.
             dialog.dismiss();
             if (fragment == null) {
-                context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                        MediaStore.Audio.Media._ID + " =? ",
-                        new String[]{"" + Service_Music_MediaPlayer.playingQueue.get(position).id});
+                // From Android 11 on, the system prompt below removes the row once the user
+                // approves, so getAudioId still finds it.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                    context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Audio.Media._ID + " =? ",
+                            new String[]{"" + Service_Music_MediaPlayer.playingQueue.get(position).id});
+                }
                 // need to delete file from root after database detach
                 File file = new File(Service_Music_MediaPlayer.playingQueue.get(position).path);
                 Context context = QueueAdapter.this.context;
@@ -211,9 +213,11 @@ public class QueueAdapter extends SelectionAdapter {
                     }
                 }
             } else {
-                context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                        MediaStore.Audio.Media._ID + " =? ",
-                        new String[]{"" + songs.get(position).id});
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                    context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Audio.Media._ID + " =? ",
+                            new String[]{"" + songs.get(position).id});
+                }
                 // need to delete file from root after database detach
                 File file = new File(songs.get(position).path);
                 Context context = QueueAdapter.this.context;

@@ -56,13 +56,13 @@ public class SongPopupMenuListener implements View.OnClickListener{
                         // The queue is saved after each change so the stored copy matches the live
                         // queue.
                         playlistAdapter.controller.saveAudioList(Service_Music_MediaPlayer.playingQueue);
-                        // The toast shows the count when more than one song is added and the
-                        // singular wording otherwise.
+                        // The toast shows the count when more than one song is added, the
+                        // singular wording for one, and nothing for an empty playlist.
                         if (playlistAdapter.selectedSongs.size()>1)
                             Toast.makeText(playlistAdapter.context,
                                     playlistAdapter.selectedSongs.size()+
                                             " songs have been added to the queue!", Toast.LENGTH_SHORT).show();
-                        else Toast.makeText(playlistAdapter.context,
+                        else if (playlistAdapter.selectedSongs.size() == 1) Toast.makeText(playlistAdapter.context,
                                         "1 song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     case "Enqueue":
@@ -72,7 +72,7 @@ public class SongPopupMenuListener implements View.OnClickListener{
                             Toast.makeText(playlistAdapter.context,
                                     playlistAdapter.selectedSongs.size()+
                                             " songs have been added to the queue!", Toast.LENGTH_SHORT).show();
-                        else Toast.makeText(playlistAdapter.context,
+                        else if (playlistAdapter.selectedSongs.size() == 1) Toast.makeText(playlistAdapter.context,
                                     "1 song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     case "Add to playlist":

@@ -143,8 +143,8 @@ public class SmallClassesTest {
 
         RequestSpec sourceless = new RequestSpec(null);
         assertEquals(Arrays.asList(sourceless, value), cache.fetchWithValue(sourceless, null, value).value);
-        assertEquals(Arrays.asList(sourceless, null), cache.fetch(sourceless, null, "ignored").value);
-        assertNull(cache.getCachedValue());
+        assertEquals("converted", cache.fetch(new RequestSpec(source), null, value).value);
+        assertEquals(Arrays.asList(sourceless, value), cache.fetch(sourceless, null, value).value);
     }
 
     @Test

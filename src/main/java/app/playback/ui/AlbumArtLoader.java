@@ -8,6 +8,8 @@ import com.pelnotra.galaxymusicplayer.Activity_Music_Mains;
 import com.pelnotra.galaxymusicplayer.R;
 import com.pelnotra.galaxymusicplayer.Service_Music_MediaPlayer;
 
+import java.io.IOException;
+
 /**
  * Fills title, artist and album art from the service's current song. It sets view contents, so it
  * must run on the main thread.
@@ -37,6 +39,11 @@ public class AlbumArtLoader implements Runnable {
                 mmr.setDataSource(activity.audioStorage.loadAudioList().get(activity.audioStorage.getPlaybackPosition()[0]).path);
                 // Null when the file has no embedded picture; that null is still passed to Glide.
                 byte[] art = mmr.getEmbeddedPicture();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 requestBuilder = com.bumptech.glide.Glide.with(activity).load(art);
             } else {
                 requestManager = com.bumptech.glide.Glide.with(activity);
@@ -55,6 +62,11 @@ public class AlbumArtLoader implements Runnable {
                 // Throws IllegalArgumentException if the path cannot be opened.
                 mmr.setDataSource(Service_Music_MediaPlayer.currentSong.path);
                 byte[] art = mmr.getEmbeddedPicture();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 requestBuilder = com.bumptech.glide.Glide.with(activity).load(art);
             } else {
                 requestManager = com.bumptech.glide.Glide.with(activity);

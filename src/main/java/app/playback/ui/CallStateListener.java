@@ -20,8 +20,8 @@ public class CallStateListener extends PhoneStateListener {
         switch (state) {
             case TelephonyManager.CALL_STATE_OFFHOOK:
             case TelephonyManager.CALL_STATE_RINGING:
-                // The flag is set whenever a player exists, whether or not it was playing.
-                if (Service_Music_MediaPlayer.mediaPlayer != null) {
+                // The flag is set only when the call interrupts playing music.
+                if (Service_Music_MediaPlayer.mediaPlayer != null && Service_Music_MediaPlayer.mediaPlayer.isPlaying()) {
                     player.pauseMedia();
                     player.resumeAfterCall = true;
                 }

@@ -1,6 +1,7 @@
 package com.pelnotra.galaxymusicplayer;
 
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -33,6 +34,8 @@ import app.library.LibraryScreen;
 import app.model.Artist;
 import app.playback.ui.AudioStorage;
 
+import static com.pelnotra.galaxymusicplayer.TestApp.allowDeletePrompts;
+import static com.pelnotra.galaxymusicplayer.TestApp.audioUri;
 import static com.pelnotra.galaxymusicplayer.TestApp.menu;
 import static com.pelnotra.galaxymusicplayer.TestApp.press;
 import static com.pelnotra.galaxymusicplayer.TestApp.row;
@@ -102,6 +105,7 @@ public class LibraryTest {
         assertEquals(3, column(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "title").size());
         menu(albums, 1, R.id.song_popup_menu, "Delete");
         press(R.id.delete_delete);
+        assertEquals(Arrays.asList(audioUri(1), audioUri(2)), allowDeletePrompts(main));
         assertEquals(Arrays.asList("Nine Lives"), column(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "title"));
         assertEquals(1, main.screen().songsAdapter.getItemCount());
     }
@@ -116,6 +120,7 @@ public class LibraryTest {
         assertEquals(Arrays.asList("Morning Light", "Evening Tide"), titles(Service_Music_MediaPlayer.playingQueue));
         menu(artists, 0, R.id.artists_popup_menu, "Delete");
         press(R.id.delete_delete);
+        allowDeletePrompts(main);
         assertEquals(Arrays.asList("Morning Light", "Evening Tide"), column(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "title"));
         assertEquals(1, main.screen().artistsAdapter.getItemCount());
     }
@@ -176,17 +181,25 @@ public class LibraryTest {
         menu(playlists, 0, R.id.iv_playlist_popup_menu, "Enqueue");
         menu(playlists, 0, R.id.iv_playlist_popup_menu, "Play next");
         assertEquals(Arrays.asList("Nine Lives", "Nine Lives", "Nine Lives"), titles(Service_Music_MediaPlayer.playingQueue));
-        menu(playlists, 0, R.id.iv_playlist_popup_menu, "Shuffle");
-        assertEquals(0, Service_Music_MediaPlayer.currentIndex);
+        ContentValues road = new ContentValues();
+        road.put("name", "Road Trip");
+        long roadId = ContentUris.parseId(TestApp.store.insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, road));
+        ContentValues member = new ContentValues();
+        member.put("audio_id", 1);
+        TestApp.store.insert(MediaStore.Audio.Playlists.Members.getContentUri("external", roadId), member);
+        playlists = tab(main, LibraryScreen.PLAYLISTS);
+        menu(playlists, 1, R.id.iv_playlist_popup_menu, "Shuffle");
+        assertEquals("from the playlist's first song, not the row's position", 0, Service_Music_MediaPlayer.currentIndex);
+        assertEquals(Arrays.asList("Morning Light"), titles(Service_Music_MediaPlayer.playingQueue));
         assertTrue(Music_NowPlaying.shuffled);
 
         menu(playlists, 0, R.id.iv_playlist_popup_menu, "Delete");
         press(R.id.delete_cancel);
-        assertEquals(1, column(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, "name").size());
+        assertEquals(2, column(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, "name").size());
         menu(playlists, 0, R.id.iv_playlist_popup_menu, "Delete");
         press(R.id.delete_delete);
-        assertTrue(column(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, "name").isEmpty());
-        assertEquals(0, playlists.playlistsAdapter.getItemCount());
+        assertEquals(Arrays.asList("Road Trip"), column(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, "name"));
+        assertEquals(1, playlists.playlistsAdapter.getItemCount());
     }
 
     @Test
@@ -199,6 +212,8 @@ public class LibraryTest {
 
         ((LinearLayout) members.getView()).getChildAt(0).performClick();
         press(R.id.delete_delete);
+        assertEquals("the system asks first", 3, column(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "title").size());
+        assertEquals(Arrays.asList(audioUri(3)), allowDeletePrompts(main));
         assertEquals(Arrays.asList("Morning Light", "Evening Tide"), column(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "title"));
         assertEquals(0, members.songsAdapter.getItemCount());
     }

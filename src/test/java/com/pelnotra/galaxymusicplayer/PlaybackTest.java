@@ -3,6 +3,7 @@ package com.pelnotra.galaxymusicplayer;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.telephony.TelephonyManager;
@@ -123,7 +124,7 @@ public class PlaybackTest {
 
     @Test
     public void callsPauseAndIdleResumesOnce() {
-        Service_Music_MediaPlayer idleService = Robolectric.buildService(Service_Music_MediaPlayer.class).create().get();
+        Service_Music_MediaPlayer idleService = Robolectric.buildService(Service_Music_MediaPlayer.class).get();
         new CallStateListener(idleService).onCallStateChanged(TelephonyManager.CALL_STATE_RINGING, "");
         assertFalse("nothing without a player", idleService.resumeAfterCall);
 
@@ -142,6 +143,9 @@ public class PlaybackTest {
         service.pauseMedia();
         service.callStateListener.onCallStateChanged(TelephonyManager.CALL_STATE_IDLE, "");
         assertFalse("resumed once only", Service_Music_MediaPlayer.mediaPlayer.isPlaying());
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse("paused before the call, it stays paused", Service_Music_MediaPlayer.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -168,6 +172,10 @@ public class PlaybackTest {
         menu(queue, 1, R.id.queue_song_popup_menu, "Delete");
         press(R.id.delete_delete);
         assertEquals(Arrays.asList("Nine Lives"), titles(Service_Music_MediaPlayer.playingQueue));
+        assertEquals(Arrays.asList(TestApp.audioUri(2)), TestApp.allowDeletePrompts(main));
+        row(queue, 0).performLongClick();
+        row(queue, 0).performLongClick();
+        assertEquals("unselected again", app.getColor(R.color.dark_transparent_black), ((ColorDrawable) row(queue, 0).getBackground()).getColor());
         menu(queue, 0, R.id.queue_song_popup_menu, "Play");
         assertEquals(Service_Music_MediaPlayer.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }

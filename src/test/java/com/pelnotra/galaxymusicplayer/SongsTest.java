@@ -3,10 +3,12 @@ package com.pelnotra.galaxymusicplayer;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -26,12 +28,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import app.library.DeleteSongListener2;
 import app.library.LibraryScreen;
+import app.library.QueueAdapter;
 import app.library.SongListFragment;
 import app.model.Song;
 import app.playback.ui.AudioStorage;
 
+import static com.pelnotra.galaxymusicplayer.TestApp.allowDeletePrompts;
+import static com.pelnotra.galaxymusicplayer.TestApp.audioUri;
 import static com.pelnotra.galaxymusicplayer.TestApp.idle;
 import static com.pelnotra.galaxymusicplayer.TestApp.menu;
 import static com.pelnotra.galaxymusicplayer.TestApp.press;
@@ -117,9 +124,18 @@ public class SongsTest {
         assertEquals(3, songsInStore());
         menu(songs, 2, R.id.song_popup_menu, "Delete");
         press(R.id.delete_delete);
+        assertEquals(111, shadowOf(main).getLastIntentSenderRequest().requestCode);
+        assertEquals("the system asks first", 3, songsInStore());
+        assertEquals(Arrays.asList(audioUri(3)), allowDeletePrompts(main));
         assertEquals(2, songsInStore());
         assertEquals(2, songs.songsAdapter.getItemCount());
-        assertEquals(111, shadowOf(main).getLastIntentSenderRequest().requestCode);
+
+        new DeleteSongListener2(songs.songsAdapter, new Dialog(main), 1).onClick(null);
+        assertEquals(Arrays.asList(audioUri(1)), allowDeletePrompts(main));
+        new QueueAdapter(main, songs, songs.songsAdapter.songs, null).showDeleteDialog(0);
+        press(R.id.delete_delete);
+        assertEquals(Arrays.asList(audioUri(2)), allowDeletePrompts(main));
+        assertEquals(0, songsInStore());
     }
 
     @Test
@@ -167,8 +183,11 @@ public class SongsTest {
         root.getChildAt(0).performClick();
         press(R.id.delete_cancel);
         assertEquals(3, songsInStore());
+        List<Uri> chosen = Arrays.asList(audioUri(adapter.selectedSongs.get(0).id), audioUri(adapter.selectedSongs.get(1).id));
         root.getChildAt(0).performClick();
         press(R.id.delete_delete);
+        assertEquals(3, songsInStore());
+        assertEquals(chosen, allowDeletePrompts(main));
         assertEquals(1, songsInStore());
         assertEquals(1, songs.songsAdapter.getItemCount());
 

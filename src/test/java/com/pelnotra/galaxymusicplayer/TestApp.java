@@ -1,6 +1,12 @@
 package com.pelnotra.galaxymusicplayer;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -119,6 +125,30 @@ public final class TestApp {
 
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    public static Uri audioUri(long id) {
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), id);
+    }
+
+    /**
+     * The user allows the system's delete prompts that the app opened: the store deletes what they
+     * list and the activity hears 111. Returns the listed URIs.
+     */
+    public static List<Uri> allowDeletePrompts(Activity_Music_Mains main) {
+        ArrayList<Intent> prompts = new ArrayList<>();
+        for (Intent prompt; (prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            prompts.add(0, prompt); // they come newest first
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (Intent prompt : prompts) {
+            ClipData listed = prompt.getParcelableExtra(MediaStore.EXTRA_CLIP_DATA, ClipData.class);
+            for (int i = 0; listed != null && i < listed.getItemCount(); i++) uris.add(listed.getItemAt(i).getUri());
+        }
+        for (Uri uri : uris) store.delete(uri, null, null);
+        main.onActivityResult(111, Activity.RESULT_OK, null);
+        idle();
+        return uris;
     }
 
     public static Dialog dialog() {
