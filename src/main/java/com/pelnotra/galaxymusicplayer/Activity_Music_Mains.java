@@ -99,7 +99,7 @@ public class Activity_Music_Mains extends AppCompatActivity implements ItemActio
         }
         updatePlayer(this);
         if (SplashActivity.interstitialAd != null) {
-            SplashActivity.interstitialAd.d(this);
+            SplashActivity.interstitialAd.show(this);
         }
     }
 

@@ -2,19 +2,17 @@ package com.pelnotra.galaxymusicplayer;
 
 import android.app.Activity;
 
-import androidx.navigation.i_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Objects;
 
-import w1.o_2;
-
-public class AppOpenFullScreenCallback extends o_2 {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final MyApplication.AppOpenAdManager appOpenManager;
     public final MyApplication.OpenAdCallback callback;
     public final Activity activity;
 
     public AppOpenFullScreenCallback(MyApplication.AppOpenAdManager appOpenAdManager, MyApplication.OpenAdCallback callback, Activity activity) {
-        super(1);
         this.appOpenManager = appOpenAdManager;
         this.callback = callback;
         this.activity = activity;
@@ -25,7 +23,7 @@ public class AppOpenFullScreenCallback extends o_2 {
      * later foreground can show it.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
 
@@ -36,7 +34,7 @@ public class AppOpenFullScreenCallback extends o_2 {
     }
 
     @Override
-    public void b(i_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
 
@@ -46,6 +44,6 @@ public class AppOpenFullScreenCallback extends o_2 {
     }
 
     @Override
-    public void c(){
+    public void onAdShowedFullScreenContent(){
     }
 }

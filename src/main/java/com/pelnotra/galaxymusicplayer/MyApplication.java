@@ -11,12 +11,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pelnotra.galaxymusicplayer.ui.SplashActivity;
 
 import java.util.Date;
-
-import n3.d_2;
 
 /**
  * Registers itself for activity callbacks and process lifecycle events, so it can track the last
@@ -50,9 +53,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         SharedPreferences pref = context.getSharedPreferences(context.getString(R.string.app_name), MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
-        MobileAds.a(this, new s3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(s3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -64,7 +67,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     public interface OpenAdCallback { }
     public static class AppOpenAdManager {
-        public p3.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0;
@@ -90,7 +93,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             // The full-screen callback is attached before the splash and suppression check, so it
             // is replaced on every call, even when nothing is shown.
-            appOpenAdManager.appOpenAd.c(new AppOpenFullScreenCallback(appOpenAdManager,callback,activity));
+            appOpenAdManager.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(appOpenAdManager,callback,activity));
 
             if (currentActivity instanceof SplashActivity || MyApplication.adSuppressed) {
                 return;
@@ -99,7 +102,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Set before display so a repeated foreground event returns early;
             // AppOpenFullScreenCallback clears it.
             appOpenAdManager.isShowingAd = true;
-            appOpenAdManager.appOpenAd.d(activity);
+            appOpenAdManager.appOpenAd.show(activity);
         }
 
         /**
@@ -118,22 +121,20 @@ public class MyApplication extends Application implements Application.ActivityLi
                 return;
             }
             isLoadingAd = true;
-            d_2.a_2 builder = new d_2.a_2();
-            d_2 request = new d_2(builder);
+            AdRequest request = new AdRequest.Builder().build();
             String adUnitId = context.getResources().getString(R.string.appopen_id);
-            p3.a_2.b(
+            AppOpenAd.load(
                     context, adUnitId, request,
-                    1,
-                    new p3.a_2.a_3() {
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void a(n3.j_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // A failed load only clears the flag; the next foreground event tries
                             // again.
                             isLoadingAd = false;
                         }
                         @Override
-                        public void b(Object loaded) {
-                            p3.a_2 ad = (p3.a_2) loaded;
+                        public void onAdLoaded(AppOpenAd ad) {
                             appOpenAd = ad;
                             isLoadingAd = false;
                             // Starts the 4-hour window checked by isAdAvailable.

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pelnotra.galaxymusicplayer.ui.AdCallback;
 import com.pelnotra.galaxymusicplayer.ui.IntroActivity;
 import com.pelnotra.galaxymusicplayer.ui.SplashActivity;
@@ -119,7 +121,7 @@ public class LaunchTest {
         assertFalse("not while suppressed", manager.isShowingAd);
 
         MyApplication.adSuppressed = false;
-        p3.a_2 shown = manager.appOpenAd;
+        AppOpenAd shown = manager.appOpenAd;
         MyApplication.AppOpenAdManager.showAdIfAvailable(manager, other);
         assertTrue(manager.isShowingAd);
         idle();
@@ -137,7 +139,7 @@ public class LaunchTest {
     @Test
     public void mainShowsTheInterstitialOnceSuppressingAppOpenAds() {
         SplashActivity splash = launch();
-        x3.a_2 loaded = SplashActivity.interstitialAd;
+        InterstitialAd loaded = SplashActivity.interstitialAd;
         Robolectric.buildActivity(Activity_Music_Mains.class).setup();
         idle();
         assertNotNull("shown, dismissed and loaded again", SplashActivity.interstitialAd);
@@ -145,10 +147,10 @@ public class LaunchTest {
         assertFalse(MyApplication.adSuppressed);
 
         AdCallback callback = new AdCallback(splash);
-        callback.c();
+        callback.onAdShowedFullScreenContent();
         assertNull("shown: no reader keeps it", SplashActivity.interstitialAd);
         assertTrue(MyApplication.adSuppressed);
-        callback.a();
+        callback.onAdDismissedFullScreenContent();
         assertFalse("dismissed", MyApplication.adSuppressed);
         idle();
         assertNotNull("a new one loaded", SplashActivity.interstitialAd);

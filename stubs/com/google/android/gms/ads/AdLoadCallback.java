@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK's load callback: a failed, b loaded.
+// Stand-in for the ad SDK's load callback.
 package com.google.android.gms.ads;
 
-public abstract class AdLoadCallback {
-    public abstract void a(n3.j_2 error);
+public abstract class AdLoadCallback<AdT> {
+    public abstract void onAdFailedToLoad(LoadAdError error);
 
-    public abstract void b(Object ad);
+    public abstract void onAdLoaded(AdT ad);
 }

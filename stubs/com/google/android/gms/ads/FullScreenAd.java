@@ -1,16 +1,16 @@
-// Stand-in for the ad SDK's full-screen ads: c sets the full-screen callback, d shows the ad.
+// Stand-in for what the ad SDK's full-screen ads share: the full-screen callback and showing.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
 
 public abstract class FullScreenAd {
-    public w1.o_2 callback;
+    public FullScreenContentCallback callback;
 
-    public void c(w1.o_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         MobileAds.show(callback);
     }
 }

@@ -5,44 +5,47 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
-    public static void a(Context context, final s3.c_2 listener) {
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new s3.b_2());
+                listener.onInitializationComplete(new InitializationStatus());
             }
         });
     }
 
     /** Runs an ad load's answer on the main looper: an error for an empty ad unit id, else an ad. */
-    public static void answerLoad(final String adUnitId, final Object ad, final AdLoadCallback answer) {
+    public static <AdT> void answerLoad(final String adUnitId, final AdT ad, final AdLoadCallback<AdT> answer) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
-                    answer.a(new n3.j_2("empty ad unit id"));
+                    answer.onAdFailedToLoad(new LoadAdError("empty ad unit id"));
                 } else {
-                    answer.b(ad);
+                    answer.onAdLoaded(ad);
                 }
             }
         });
     }
 
     /** Shows a full-screen ad: reports shown, then dismissed, each on the main looper. */
-    public static void show(final w1.o_2 callback) {
+    public static void show(final FullScreenContentCallback callback) {
         if (callback == null) return;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
         });
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -1,35 +1,32 @@
 package com.pelnotra.galaxymusicplayer.ui;
 
-import androidx.navigation.i_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnotra.galaxymusicplayer.MyApplication;
 
-import w1.o_2;
-
-public class AdCallback extends o_2 {
+public class AdCallback extends FullScreenContentCallback {
     public final SplashActivity parent;
 
     public AdCallback(SplashActivity splashActivity) {
-        super(1);
         parent = splashActivity;
     }
 
-    @Override // w1.o_2
-    public void a() {
+    @Override
+    public void onAdDismissedFullScreenContent() {
         // Clears adSuppressed and requests a fresh interstitial.
         MyApplication.adSuppressed = false;
         parent.loadInterstitialAd();
     }
 
-    @Override // w1.o_2
-    public void b(i_2 adError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
-    @Override // w1.o_2
-    public void c() {
-        // This is the static SplashActivity field, so every reader loses the ad.
-        parent.interstitialAd = null;
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // The field is static, so every reader loses the ad.
+        SplashActivity.interstitialAd = null;
         MyApplication.adSuppressed = true;
     }
 

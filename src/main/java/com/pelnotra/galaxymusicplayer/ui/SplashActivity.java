@@ -4,14 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelnotra.galaxymusicplayer.MyApplication;
 import com.pelnotra.galaxymusicplayer.PermissionActivity;
 import com.pelnotra.galaxymusicplayer.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import n3.d_2;
-import n3.j_2;
 import prefs.PreferenceHelper;
 
 /**
@@ -29,7 +31,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Static so the loaded ad outlives this finished activity; AdCallback clears and reloads it.
      */
-    public static x3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -58,11 +60,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        d_2.a_2 builder = new d_2.a_2();
-        final d_2 adRequest = new d_2(builder);
-        x3.a_2.b(this, getString(R.string.interstitial_id), adRequest, new x3.b_2() {
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void a(j_2 error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 SplashActivity.interstitialAd = null;
                 // AdCallback calls loadInterstitialAd again later; this guard keeps a reload's
                 // result from navigating twice.
@@ -73,14 +74,14 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void b(Object ad) {
-                SplashActivity.interstitialAd = (x3.a_2) ad;
+            public final void onAdLoaded(InterstitialAd ad) {
+                SplashActivity.interstitialAd = ad;
                 if (!proceeded) {
                     proceeded = true;
                     SplashActivity.navigateNext(SplashActivity.this);
                 }
                 // Attached after navigating, so later events still reach the stored ad.
-                SplashActivity.interstitialAd.c(new AdCallback(SplashActivity.this));
+                SplashActivity.interstitialAd.setFullScreenContentCallback(new AdCallback(SplashActivity.this));
             }
         });
     }
