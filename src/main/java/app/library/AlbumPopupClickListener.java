@@ -38,7 +38,7 @@ public class AlbumPopupClickListener implements View.OnClickListener{
                 switch (MenuItems.getItemTitle(item)) { //do what is selected by user
                     case "Enqueue": {
                         Service_Music_MediaPlayer.playingQueue.addAll(host.selectedSongs);
-                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
+                        host.store.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         // Zero or one song both give "1 song"; for example, 3 songs give "3 songs
                         // have been added to the queue!".
                         String enqueue_message = host.selectedSongs.size() <= 1 ? "1 song has been added to the queue!" : host.selectedSongs.size() + " songs have been added to the queue!";
@@ -50,13 +50,13 @@ public class AlbumPopupClickListener implements View.OnClickListener{
                         // Inserts the whole list right after the current track; currentIndex + 1
                         // must not exceed the queue size.
                         Service_Music_MediaPlayer.playingQueue.addAll(Service_Music_MediaPlayer.currentIndex + 1, host.selectedSongs);
-                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
+                        host.store.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         String add_message = host.selectedSongs.size() <= 1 ? "1 song has been added to the queue!" : host.selectedSongs.size() + " songs have been added to the queue!";
                         Toast.makeText(host.context, add_message, Toast.LENGTH_SHORT).show();
                         return true;
                     }
                     case "Play": {
-                        PlaybackActions.play(0, host.selectedSongs, host.queue, host.context);
+                        PlaybackActions.play(0, host.selectedSongs, host.store, host.context);
                         return true;
                     }
 
@@ -76,7 +76,7 @@ public class AlbumPopupClickListener implements View.OnClickListener{
                     case "Shuffle": {
 
                         // Starts at the first of the album's songs.
-                        PlaybackActions.play(0, host.selectedSongs, host.queue, host.context);
+                        PlaybackActions.play(0, host.selectedSongs, host.store, host.context);
                         Music_NowPlaying.shuffled = true;
                         return true;
                     }

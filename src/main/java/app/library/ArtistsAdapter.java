@@ -28,7 +28,7 @@ import app.model.Song;
  */
 public class ArtistsAdapter extends SelectionAdapter implements
         RecyclerViewFastScroller.OnPopupTextUpdate{
-    public final AudioStorage controller;
+    public final AudioStorage store;
     public ArrayList<Song> songs;
     public final ArrayList<Artist> artists;
 
@@ -44,7 +44,7 @@ public class ArtistsAdapter extends SelectionAdapter implements
         this.callbacks = (ItemActionListener) fragment;
 
         this.context=context;
-        this.controller = new AudioStorage(context);
+        this.store = new AudioStorage(context);
         this.fragment = fragment;
         // Sort choices are read from the private "Sort" preferences file in onChange.
         sortPreferences = context.getSharedPreferences("Sort",
@@ -54,9 +54,9 @@ public class ArtistsAdapter extends SelectionAdapter implements
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View holder = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.rv_artists, parent, false);
-        return new ArtistViewHolder(holder);
+        return new ArtistViewHolder(view);
     }
 
     @Override

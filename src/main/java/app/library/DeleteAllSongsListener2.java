@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Deletes every song in the controller's selectedSongs and removes each one from that list once it
+ * Deletes every song in the adapter's selectedSongs and removes each one from that list once it
  * is handled.
  */
 public class DeleteAllSongsListener2 implements View.OnClickListener{

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Deletes the song at a fixed position in the controller's songs list after the user confirms.
+ * Deletes the song at a fixed position in the adapter's songs list after the user confirms.
  */
 public class DeleteSongListener2 implements View.OnClickListener{
     public final SongListFragment adapter;

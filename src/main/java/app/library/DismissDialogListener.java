@@ -9,7 +9,7 @@ import android.view.View;
 public class DismissDialogListener implements View.OnClickListener{
     public final Dialog dialog;
 
-    public DismissDialogListener(SongListFragment controller, Dialog dialog){
+    public DismissDialogListener(SongListFragment adapter, Dialog dialog){
         this.dialog = dialog;
     }
 

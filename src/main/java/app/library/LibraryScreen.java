@@ -154,7 +154,7 @@ public class LibraryScreen extends Fragment implements ItemActionListener, SongA
             case ARTISTS:
                 long id = kind == ALBUMS ? songsAdapter.songs.get(position).id : artistsAdapter.artists.get(position).id;
                 PlaybackActions.play(0, PlaybackActions.getRelatedSongs(id, kind, context, null), kind == ALBUMS
-                        ? songsAdapter.queue : artistsAdapter.controller, context);
+                        ? songsAdapter.store : artistsAdapter.store, context);
                 break;
             case PLAYLISTS:
                 ((Activity_Music_Mains) requireActivity()).show(newInstance(PLAYLIST_SONGS, playlistsAdapter.playlists.get(position).id));
@@ -163,7 +163,7 @@ public class LibraryScreen extends Fragment implements ItemActionListener, SongA
                 PlaybackActions.play(position, Service_Music_MediaPlayer.playingQueue, queueAdapter.store, context);
                 break;
             default:
-                PlaybackActions.play(position, songsAdapter.songs, songsAdapter.queue, context);
+                PlaybackActions.play(position, songsAdapter.songs, songsAdapter.store, context);
         }
     }
 

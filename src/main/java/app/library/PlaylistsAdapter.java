@@ -34,7 +34,7 @@ import app.model.Song;
 public class PlaylistsAdapter extends SelectionAdapter {
 
     public final List<Playlist> playlists;
-    public final AudioStorage controller;
+    public final AudioStorage store;
     public ArrayList<Song> selectedSongs;
     public final Context context;
 
@@ -42,24 +42,24 @@ public class PlaylistsAdapter extends SelectionAdapter {
     public final Fragment fragment;
 
     public PlaylistsAdapter(Context context, Fragment fragment,
-                               List<Playlist> l) {
+                               List<Playlist> playlists) {
 
-        this.playlists = l;
+        this.playlists = playlists;
         this.context = context;
         // Callbacks come from the fragment when one is given, otherwise from the context.
         // Whichever is used must implement ItemActionListener.
         this.callbacks = fragment!=null?(ItemActionListener) fragment:(ItemActionListener)context;
         this.fragment = fragment;
-        this.controller = new AudioStorage(context);
+        this.store = new AudioStorage(context);
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View holder = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.rv_playlists, parent, false);
 
-        return new PlaylistViewHolder(holder);
+        return new PlaylistViewHolder(view);
     }
 
     @Override

@@ -90,12 +90,12 @@ public class QueueAdapter extends SelectionAdapter {
             queueViewHolder.titleView.setText(songs.get(position).title);
             queueViewHolder.artistView.setText(songs.get(position).artist);
             // Integer division drops the remainder before formatting, e.g. 215900 becomes 215.
-            queueViewHolder.durationView.setText(Music_NowPlaying.G(songs.get(position).duration / 1000));
+            queueViewHolder.durationView.setText(Music_NowPlaying.formatDuration(songs.get(position).duration / 1000));
         } else {
             //from Queue
             queueViewHolder.titleView.setText(Service_Music_MediaPlayer.playingQueue.get(position).title);
             queueViewHolder.artistView.setText(Service_Music_MediaPlayer.playingQueue.get(position).artist);
-            queueViewHolder.durationView.setText(Music_NowPlaying.G(Service_Music_MediaPlayer.playingQueue.get(position).duration / 1000));
+            queueViewHolder.durationView.setText(Music_NowPlaying.formatDuration(Service_Music_MediaPlayer.playingQueue.get(position).duration / 1000));
         }
 
         // A TextView only runs a marquee while it is selected, so this lets a long title scroll.

@@ -27,7 +27,7 @@ public class SongListFragment extends SelectionAdapter<RecyclerView.ViewHolder> 
     public final Context context;
     public ArrayList<Song> songs;
     public ArrayList<Song> selectedSongs = new ArrayList<>();
-    public final AudioStorage queue;
+    public final AudioStorage store;
     public final Fragment fragment;
     public final ItemActionListener callbacks;
     public String sortOrder;
@@ -38,7 +38,7 @@ public class SongListFragment extends SelectionAdapter<RecyclerView.ViewHolder> 
         this.fragment = fragment;
         this.songs = songs;
         this.callbacks = (ItemActionListener) fragment;
-        this.queue = new AudioStorage(context);
+        this.store = new AudioStorage(context);
     }
 
     /** The listener of the row's menu button. */

@@ -52,7 +52,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                     case "Enqueue": {
                         // Adds to the end of the shared static queue.
                         Service_Music_MediaPlayer.playingQueue.add(host.songs.get(position));
-                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
+                        host.store.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         Toast.makeText(host.context, "Song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -61,7 +61,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                         // Inserts right after the current track; currentIndex + 1 must not exceed
                         // the queue size.
                         Service_Music_MediaPlayer.playingQueue.add(Service_Music_MediaPlayer.currentIndex + 1, host.songs.get(position));
-                        host.queue.saveAudioList(Service_Music_MediaPlayer.playingQueue);
+                        host.store.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         Toast.makeText(host.context, "Song has been added to the queue!", Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -71,7 +71,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                         Activity_Music_Mains.selectedPosition = position;
                         ArrayList<Song> temp = new ArrayList<>();
                         temp.add(host.songs.get(position));
-                        PlaybackActions.play(0, temp, host.queue, host.context);
+                        PlaybackActions.play(0, temp, host.store, host.context);
                         return true;
                     }
 
@@ -102,7 +102,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                     case "Shuffle": {
 
                         // Plays the full list from this row, then sets the shuffle flag.
-                        PlaybackActions.play(position, host.songs, host.queue, host.context);
+                        PlaybackActions.play(position, host.songs, host.store, host.context);
                         Music_NowPlaying.shuffled = true;
                         return true;
                     }

@@ -41,11 +41,11 @@ public class SongPopupMenuListener implements View.OnClickListener{
                 switch (item.getTitle().toString()){
                     case "Play":
                         PlaybackActions.play(0, playlistAdapter.selectedSongs,
-                                playlistAdapter.controller, playlistAdapter.context);
+                                playlistAdapter.store, playlistAdapter.context);
                         return true;
                     case "Shuffle":
                         PlaybackActions.play(0, playlistAdapter.selectedSongs,
-                                playlistAdapter.controller, playlistAdapter.context);
+                                playlistAdapter.store, playlistAdapter.context);
                         Music_NowPlaying.shuffled = true;
                         return true;
                     case "Play next":
@@ -55,7 +55,7 @@ public class SongPopupMenuListener implements View.OnClickListener{
                                 playlistAdapter.selectedSongs);
                         // The queue is saved after each change so the stored copy matches the live
                         // queue.
-                        playlistAdapter.controller.saveAudioList(Service_Music_MediaPlayer.playingQueue);
+                        playlistAdapter.store.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         // The toast shows the count when more than one song is added, the
                         // singular wording for one, and nothing for an empty playlist.
                         if (playlistAdapter.selectedSongs.size()>1)
@@ -67,7 +67,7 @@ public class SongPopupMenuListener implements View.OnClickListener{
                         return true;
                     case "Enqueue":
                         Service_Music_MediaPlayer.playingQueue.addAll(playlistAdapter.selectedSongs);
-                        playlistAdapter.controller.saveAudioList(Service_Music_MediaPlayer.playingQueue);
+                        playlistAdapter.store.saveAudioList(Service_Music_MediaPlayer.playingQueue);
                         if (playlistAdapter.selectedSongs.size()>1)
                             Toast.makeText(playlistAdapter.context,
                                     playlistAdapter.selectedSongs.size()+

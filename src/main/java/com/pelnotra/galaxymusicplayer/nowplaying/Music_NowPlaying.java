@@ -10,7 +10,7 @@ public final class Music_NowPlaying {
     public static boolean shuffled;
 
     /** A length in seconds as m:ss, e.g. 215 gives "3:35". */
-    public static String G(long seconds) {
+    public static String formatDuration(long seconds) {
         return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
 }
