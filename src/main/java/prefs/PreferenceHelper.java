@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.pelnotra.galaxymusicplayer.R;
 
 /**
- * The app's preferences, in the file named by R.string.app_name as MyApplication opens it.
+ * The app's preferences, in the file named by R.string.app_name.
  */
 public class PreferenceHelper {
     public final SharedPreferences sharedPreferences;

@@ -1,14 +1,19 @@
 package app.playback.ui;
 
 import android.content.ContentUris;
+import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pelnotra.galaxymusicplayer.Activity_Music_Mains;
 import com.pelnotra.galaxymusicplayer.R;
 import com.pelnotra.galaxymusicplayer.Service_Music_MediaPlayer;
 
 import java.io.IOException;
+
+import app.model.Song;
 
 /**
  * Fills title, artist and album art from the service's current song. It sets view contents, so it
@@ -23,10 +28,9 @@ public class AlbumArtLoader implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.RequestManager requestManager;
-        com.bumptech.glide.request.BaseRequestOptions requestBuilder;
-        Uri uri;
-        app.model.Song song;
+        RequestBuilder<Drawable> requestBuilder;
+        Uri uri = Uri.parse("content://media/external/audio/albumart");
+        Song song;
         // With no current song in the service, the song at the saved audioIndex from storage is
         // shown instead.
         if (Service_Music_MediaPlayer.currentSong == null) {
@@ -44,14 +48,12 @@ public class AlbumArtLoader implements Runnable {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                requestBuilder = com.bumptech.glide.Glide.with(activity).load(art);
+                requestBuilder = Glide.with(activity).load(art);
             } else {
-                requestManager = com.bumptech.glide.Glide.with(activity);
-                uri = Uri.parse("content://media/external/audio/albumart");
                 song = activity.audioStorage.loadAudioList().get(activity.audioStorage.getPlaybackPosition()[0]);
                 // Appends the album id as the last path segment, e.g. id 42 gives
                 // ".../albumart/42".
-                requestBuilder = requestManager.load(ContentUris.withAppendedId(uri, song.albumId));
+                requestBuilder = Glide.with(activity).load(ContentUris.withAppendedId(uri, song.albumId));
             }
         } else {
             activity.titleView.setText(Service_Music_MediaPlayer.currentSong.title);
@@ -67,17 +69,15 @@ public class AlbumArtLoader implements Runnable {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                requestBuilder = com.bumptech.glide.Glide.with(activity).load(art);
+                requestBuilder = Glide.with(activity).load(art);
             } else {
-                requestManager = com.bumptech.glide.Glide.with(activity);
-                uri = Uri.parse("content://media/external/audio/albumart");
                 song = Service_Music_MediaPlayer.currentSong;
-                requestBuilder = requestManager.load(ContentUris.withAppendedId(uri, song.albumId));
+                requestBuilder = Glide.with(activity).load(ContentUris.withAppendedId(uri, song.albumId));
             }
         }
-        ((com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(R.drawable.cassette_image_foreground)
+        requestBuilder.placeholder(R.drawable.cassette_image_foreground)
                 .centerCrop()
-                .fallback(R.drawable.cassette_image_foreground))
+                .fallback(R.drawable.cassette_image_foreground)
                 .into(activity.albumArtView);
     }
 }

@@ -3,7 +3,6 @@ package com.pelnotra.galaxymusicplayer;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -48,10 +47,6 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         this.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-
-        Context context = MyApplication.this.getApplicationContext();
-        SharedPreferences pref = context.getSharedPreferences(context.getString(R.string.app_name), MODE_PRIVATE);
-        SharedPreferences.Editor editor = pref.edit();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
