@@ -4,18 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonIOException;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.MalformedJsonException;
 
-import java.io.EOFException;
-import java.io.IOException;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,83 +44,26 @@ public class AudioStorage {
 
     /**
      * Returns null when no list was saved, when the stored text is empty, or when the stored value
-     * is a JSON null.
+     * is a JSON null. Trailing content after a parsed list is rejected, e.g. "[]x" throws instead
+     * of returning an empty list.
      */
     public ArrayList<Song> loadAudioList() {
         preferences = context.getSharedPreferences(" com.pelnotra.galaxymusicplayer.STORAGE", Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        Object audioList = null;
         String json = preferences.getString("audioArrayList", null);
         Type type = new TypeToken<List<Song>>() {}.getType();
-        TypeToken<?> typeToken = TypeToken.get(type);
-        if (json != null) {
-            JsonReader reader = new JsonReader(new StringReader(json));
-            reader.setLenient(false);
-            // Stays true until peek succeeds, so an EOF during peek means an empty document while
-            // a later EOF means a truncated one.
-            boolean empty = true;
-            reader.setLenient(true);
-            try {
-                reader.peek();
-                empty = false;
-                audioList = gson.getAdapter(typeToken).read(reader);
-            } catch (EOFException e) {
-                // An empty document leaves the list null
-                if (!empty) {
-                    throw new JsonSyntaxException(e);
-                }
-            } catch (IllegalStateException e) {
-                throw new JsonSyntaxException(e);
-            } catch (IOException e) {
-                throw new JsonSyntaxException(e);
-            } catch (AssertionError e) {
-                throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
-            } finally {
-                reader.setLenient(false);
-            }
-            // Trailing content after a parsed list is rejected, e.g. "[]x" throws instead of
-            // returning an empty list.
-            if (audioList != null) {
-                try {
-                    if (reader.peek() != JsonToken.END_DOCUMENT) {
-                        throw new JsonSyntaxException("JSON document was not fully consumed.");
-                    }
-                } catch (MalformedJsonException e) {
-                    throw new JsonSyntaxException(e);
-                } catch (IOException e) {
-                    throw new JsonIOException(e);
-                }
-            }
-        }
-        return (ArrayList<Song>) audioList;
+        return gson.fromJson(json, type);
     }
 
+    /**
+     * A null list is stored as the JSON literal null instead of removing the key; a list is
+     * serialized with its runtime class, ArrayList, matching the type on load.
+     */
     public void saveAudioList(ArrayList<Song> audioList) {
         preferences = context.getSharedPreferences(" com.pelnotra.galaxymusicplayer.STORAGE", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         Gson gson = new Gson();
-        String json;
-        // A null list is stored as the JSON literal null instead of removing the key.
-        if (audioList == null) {
-            StringWriter writer = new StringWriter();
-            try {
-                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
-            } catch (IOException e) {
-                throw new JsonIOException(e);
-            }
-            json = writer.toString();
-        } else {
-            // Serialized with the list's runtime class, ArrayList, matching the cast on load.
-            Class<?> listClass = audioList.getClass();
-            StringWriter writer = new StringWriter();
-            try {
-                gson.toJson(audioList, listClass, gson.newJsonWriter(writer));
-            } catch (IOException e) {
-                throw new JsonIOException(e);
-            }
-            json = writer.toString();
-        }
-        editor.putString("audioArrayList", json);
+        editor.putString("audioArrayList", gson.toJson(audioList));
         editor.apply();
     }
 }
