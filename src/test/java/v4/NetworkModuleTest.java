@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: v4.NetworkModule built from stand-ins. */
+/** v4.NetworkModule built from stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkModuleTest {
     @Test

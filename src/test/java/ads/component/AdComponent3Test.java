@@ -10,7 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-/** Job 30: AdComponent3's two-phase wiring over stand-in modules. */
+/** AdComponent3's two-phase wiring over stand-in modules. */
 @RunWith(RobolectricTestRunner.class)
 public class AdComponent3Test {
     @Test

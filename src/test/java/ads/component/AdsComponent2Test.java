@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-/** Job 29: AdsComponent2 built from stand-in modules. */
+/** AdsComponent2 built from stand-in modules. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsComponent2Test {
     @Test

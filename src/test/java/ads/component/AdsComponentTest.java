@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-/** Jobs 27 and 28: AdsComponent and its child AppComponent over stand-in modules. */
+/** AdsComponent and its child AppComponent over stand-in modules. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsComponentTest {
     ParentComponent parent = new ParentComponent();

@@ -9,7 +9,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-/** Job 31: RenderingGraph wired from stand-in modules. */
+/** RenderingGraph wired from stand-in modules. */
 @RunWith(RobolectricTestRunner.class)
 public class RenderingGraphTest {
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: RootComponent built from stand-in inputs whose providers are set. */
+/** RootComponent built from stand-in inputs whose providers are set. */
 @RunWith(RobolectricTestRunner.class)
 public class RootComponentTest {
     ParentComponent parent = new ParentComponent();

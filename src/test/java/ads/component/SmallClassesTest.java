@@ -31,7 +31,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 19-24: the ad SDK part's small classes. */
+/** The ad SDK part's small classes. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallClassesTest {
     @Rule

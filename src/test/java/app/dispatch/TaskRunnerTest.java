@@ -42,7 +42,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: each kind of TaskRunner does its case's task. */
+/** Each kind of TaskRunner does its case's task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
     Context context;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-5 and 18: launch, intro, permission, app-open and interstitial ads, leaving. */
+/** Launch, intro, permission, app-open and interstitial ads, leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     Application app;

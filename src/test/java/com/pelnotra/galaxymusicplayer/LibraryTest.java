@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7-10 and 12: albums, artists, playlists, a playlist's songs and Add to playlist. */
+/** Albums, artists, playlists, a playlist's songs and Add to playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     Application app;

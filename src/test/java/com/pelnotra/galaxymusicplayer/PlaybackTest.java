@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13-16: the queue screen, the playback service, calls and the player bar. */
+/** The queue screen, the playback service, calls and the player bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
     Application app;

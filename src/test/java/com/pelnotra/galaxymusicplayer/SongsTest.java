@@ -53,7 +53,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6, 11 and 17: the songs list with its popup and tag editor, selection, the stored queue. */
+/** The songs list with its popup and tag editor, selection, the stored queue. */
 @RunWith(RobolectricTestRunner.class)
 public class SongsTest {
     Application app;
