@@ -3,6 +3,9 @@ package ads.component;
 
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +13,7 @@ public class gm0 {
     public final Map<String, View> assets = new HashMap<>();
     public View root;
     public FrameLayout frame;
-    public t4.a_2 scaleType;
+    public IObjectWrapper scaleType;
     public View overlay;
 
     public View F2(String id) {
@@ -29,7 +32,7 @@ public class gm0 {
         return assets;
     }
 
-    public t4.a_2 j() {
+    public IObjectWrapper j() {
         return scaleType;
     }
 

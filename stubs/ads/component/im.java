@@ -3,10 +3,12 @@ package ads.component;
 
 import android.os.RemoteException;
 
-public class im {
-    public t4.a_2 drawable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-    public t4.a_2 f() throws RemoteException {
+public class im {
+    public IObjectWrapper drawable;
+
+    public IObjectWrapper f() throws RemoteException {
         return drawable;
     }
 }

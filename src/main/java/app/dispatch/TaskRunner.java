@@ -24,6 +24,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.n1_2;
 
 import r1.r_2;
@@ -661,23 +663,23 @@ public final class TaskRunner implements Runnable {
                             if (imageContext != null) {
                                 im mainImage = renderer.j.a();
                                 if (mainImage != null) {
-                                    t4.a_2 imageWrapper = null;
+                                    IObjectWrapper imageWrapper = null;
                                     try {
                                         imageWrapper = mainImage.f();
                                     } catch (RemoteException unused2) {
                                         l10.g("Could not get main image drawable");
                                     }
                                     if (imageWrapper != null) {
-                                        Drawable drawable = (Drawable) t4.b_2.u0(imageWrapper);
+                                        Drawable drawable = (Drawable) ObjectWrapper.unwrap(imageWrapper);
                                         if (drawable != null) {
                                             ImageView imageView = new ImageView(imageContext);
                                             imageView.setImageDrawable(drawable);
-                                            t4.a_2 scaleTypeWrapper = nativeView.j();
+                                            IObjectWrapper scaleTypeWrapper = nativeView.j();
                                             ImageView.ScaleType scaleType;
                                             // A caller-supplied scale type is used only while flag
                                             // rj.q5 is on. Otherwise ul0.k is used.
                                             if (scaleTypeWrapper != null && ((Boolean) o_2.d.c.a(rj.q5)).booleanValue()) {
-                                                scaleType = (ImageView.ScaleType) t4.b_2.u0(scaleTypeWrapper);
+                                                scaleType = (ImageView.ScaleType) ObjectWrapper.unwrap(scaleTypeWrapper);
                                             } else {
                                                 scaleType = ul0.k;
                                             }
