@@ -2,14 +2,14 @@ package ads.component;
 
 import b8.SessionStore;
 import com.google.android.gms.internal.ads.v_2;
-import e6.eventSource;
+import e6.EventSource;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-import t1.statsSource;
-import t2.clientSource;
+import t1.StatsSource;
+import t2.ClientSource;
 
 /**
  * Wires this component's providers. The constructor builds every provider once, in dependency
@@ -471,10 +471,10 @@ public final class AdsComponent extends ComponentBase {
    * factory, so a field used before its own assignment is passed as null. Move a line only below
    * everything it reads.
    */
-  public AdsComponent(ParentComponent appContext, eventSource eventSource, statsSource statsSource,
-      clientSource clientSource, SessionStore sessionStore, AdConfig adConfig, dataModule dataModule,
-      networkModule networkModule, fetchModule fetchModule, storageModule storageModule,
-      EmptyModule emptyModule, loggingModule loggingModule) {
+  public AdsComponent(ParentComponent appContext, EventSource eventSource, StatsSource statsSource,
+      ClientSource clientSource, SessionStore sessionStore, AdConfig adConfig, DataModule dataModule,
+      NetworkModule networkModule, FetchModule fetchModule, StorageModule storageModule,
+      EmptyModule emptyModule, LoggingModule loggingModule) {
     this.appContext = appContext;
     this.adConfig = adConfig;
     // Many factory classes here are reused with different trailing numbers, for example

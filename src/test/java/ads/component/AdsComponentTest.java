@@ -35,9 +35,9 @@ public class AdsComponentTest {
             return new ParentState(new ParentDetail());
         };
         AdConfig adConfig = new AdConfig();
-        ads = new AdsComponent(parent, new e6.eventSource(), new t1.statsSource(), new t2.clientSource(), new b8.SessionStore(),
-                adConfig, new dataModule(), new networkModule(), new fetchModule(), new storageModule(), new EmptyModule(),
-                new loggingModule());
+        ads = new AdsComponent(parent, new e6.EventSource(), new t1.StatsSource(), new t2.ClientSource(), new b8.SessionStore(),
+                adConfig, new DataModule(), new NetworkModule(), new FetchModule(), new StorageModule(), new EmptyModule(),
+                new LoggingModule());
         Map<String, Object> bindings = new HashMap<>();
         bindings.put("contextProvider", RuntimeEnvironment.getApplication());
         bindings.put("descriptorProvider", new Descriptor());

@@ -1,8 +1,8 @@
 // Stand-in for an internal type of the ad SDK: a value built from the values it is given.
 package ads.component;
 
-public class networkModule extends Built {
-    public networkModule(Object... values) {
+public class DataModule extends Built {
+    public DataModule(Object... values) {
         super(values);
     }
 }

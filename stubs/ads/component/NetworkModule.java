@@ -1,8 +1,8 @@
 // Stand-in for an internal type of the ad SDK: a value built from the values it is given.
 package ads.component;
 
-public class storageModule extends Built {
-    public storageModule(Object... values) {
+public class NetworkModule extends Built {
+    public NetworkModule(Object... values) {
         super(values);
     }
 }

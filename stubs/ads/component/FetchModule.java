@@ -1,8 +1,8 @@
 // Stand-in for an internal type of the ad SDK: a value built from the values it is given.
 package ads.component;
 
-public class fetchModule extends Built {
-    public fetchModule(Object... values) {
+public class FetchModule extends Built {
+    public FetchModule(Object... values) {
         super(values);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for an internal type of the ad SDK: a value built from the values it is given.
-package e6;
+package t1;
 
 import ads.component.Built;
 
-public class eventSource extends Built {
-    public eventSource(Object... values) {
+public class StatsSource extends Built {
+    public StatsSource(Object... values) {
         super(values);
     }
 }

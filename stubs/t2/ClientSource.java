@@ -3,8 +3,8 @@ package t2;
 
 import ads.component.Built;
 
-public class clientSource extends Built {
-    public clientSource(Object... values) {
+public class ClientSource extends Built {
+    public ClientSource(Object... values) {
         super(values);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for an internal type of the ad SDK: a value built from the values it is given.
 package ads.component;
 
-public class loggingModule extends Built {
-    public loggingModule(Object... values) {
+public class StorageModule extends Built {
+    public StorageModule(Object... values) {
         super(values);
     }
 }
