@@ -563,7 +563,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 Context viewContext = nativeView.e().getContext();
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 hl0 nativeAd = renderer.d;
                 View currentView;
                 synchronized (nativeAd) {
@@ -606,7 +606,7 @@ public final class TaskRunner implements Runnable {
                         // With no container, the overlay is wrapped in a full-size layout and
                         // added to the frame if there is one. q3 is called either way.
                         RelativeLayout relativeLayout = new q3.h_2(nativeView.e().getContext());
-                        relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                         relativeLayout.addView(overlayView);
                         FrameLayout frameLayout = nativeView.g();
                         if (frameLayout != null) {
@@ -684,7 +684,7 @@ public final class TaskRunner implements Runnable {
                                                 scaleType = ul0.k;
                                             }
                                             imageView.setScaleType(scaleType);
-                                            imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                            imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                             imageContainer.addView(imageView);
                                             break;
                                         }

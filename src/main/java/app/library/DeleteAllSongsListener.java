@@ -40,7 +40,7 @@ public class DeleteAllSongsListener implements View.OnClickListener{
                 for (int i = playlist.songs.size() - 1; i >= 0; i--) {
                     //Remove song from android system; from API 30 on, the system prompt below
                     // does it once the user approves, so the path lookup still finds the row
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         playlist.context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media._ID + " =? ", new String[]{"" + playlist.songs.get(i).id});
                     }
 
@@ -49,7 +49,7 @@ public class DeleteAllSongsListener implements View.OnClickListener{
 
                     // On API 30 and above the user must approve deletion in a system prompt; below
                     // that the rows and the file are deleted directly.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ArrayList<Uri> uriList = new ArrayList<>();
                         final String where = MediaStore.MediaColumns.DATA + "=?";
                         final String[] selectionArgs = new String[]{

@@ -38,7 +38,7 @@ public class DeleteSongListener implements View.OnClickListener{
 
         //Remove song from android system; from API 30 on, the system prompt below does it once
         // the user approves, so the path lookup still finds the row
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             host.context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media._ID + " =? ", new String[]{"" + host.songs.get(position).id});
         }
         File file = new File(host.songs.get(position).path);
@@ -46,7 +46,7 @@ public class DeleteSongListener implements View.OnClickListener{
 
         // On API 30 and above the user approves deletion in a system prompt; below that the rows
         // and the file are deleted directly.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList<Uri> uriList = new ArrayList<>();
             final String[] selectionArgs = new String[]{
                     file.getAbsolutePath()

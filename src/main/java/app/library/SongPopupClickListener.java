@@ -114,7 +114,7 @@ public class SongPopupClickListener implements View.OnClickListener{
                     }
                     case "Use as ringtone": {
                         //Program to check if the system allows app to change ringtone
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // Without the write-settings grant, the settings screen opens with
                             // request code 69 and the position is stored first.
                             if (!Settings.System.canWrite(host.context)) { //if not

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
  * stays and its button asks again.
  */
 public class PermissionActivity extends AppCompatActivity {
-    public static final String PERMISSION = Build.VERSION.SDK_INT >= 33
+    public static final String PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
 
     @Override
