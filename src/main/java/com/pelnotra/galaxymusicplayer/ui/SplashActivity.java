@@ -22,11 +22,11 @@ import prefs.PreferenceHelper;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public boolean showIntro;
+    public boolean introShown;
     public PreferenceHelper preferences;
 
     // Ensures the next screen is opened only once
-    public Boolean proceeded = Boolean.FALSE;
+    public boolean proceeded;
 
     /**
      * Static so the loaded ad outlives this finished activity; AdCallback clears and reloads it.
@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
 
         preferences = new PreferenceHelper(this);
         // A missing key reads as false, so a first run opens IntroActivity.
-        showIntro = preferences.sharedPreferences.getBoolean("show_intro", false);
+        introShown = preferences.sharedPreferences.getBoolean("show_intro", false);
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -55,7 +55,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public static void navigateNext(SplashActivity activity) {
-        activity.startActivity(!activity.showIntro ?  new Intent(activity, IntroActivity.class) : new Intent(activity, PermissionActivity.class));
+        activity.startActivity(!activity.introShown ?  new Intent(activity, IntroActivity.class) : new Intent(activity, PermissionActivity.class));
         activity.finish();
     }
 
