@@ -1,7 +1,7 @@
 // Stand-in for an internal type of the ad SDK: an owner whose listeners take messages.
 package ads.component;
 
-import app.dispatch.l2_2;
+import app.dispatch.Message;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,9 +10,9 @@ public class i71 {
 
     /** Where messages go. */
     public static class Sink {
-        public final List<l2_2> received = new ArrayList<>();
+        public final List<Message> received = new ArrayList<>();
 
-        public void b0(l2_2 message) {
+        public void b0(Message message) {
             received.add(message);
         }
     }

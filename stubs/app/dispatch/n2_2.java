@@ -2,9 +2,9 @@
 // renderer.
 package app.dispatch;
 
+import ads.component.JavascriptEngine;
+import ads.component.NativeAdRenderer;
 import android.view.ViewGroup;
-import ads.component.kr;
-import ads.component.ul0;
 
 public class n2_2 implements Runnable {
     public final Object target;
@@ -17,10 +17,10 @@ public class n2_2 implements Runnable {
 
     @Override
     public void run() {
-        if (target instanceof kr) {
-            ((kr) target).h.loadData((String) argument, "text/html", "UTF-8");
-        } else if (target instanceof ul0) {
-            ((ul0) target).imageContainer = (ViewGroup) argument;
+        if (target instanceof JavascriptEngine) {
+            ((JavascriptEngine) target).h.loadData((String) argument, "text/html", "UTF-8");
+        } else if (target instanceof NativeAdRenderer) {
+            ((NativeAdRenderer) target).imageContainer = (ViewGroup) argument;
         }
     }
 }

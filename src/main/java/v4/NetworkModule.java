@@ -496,9 +496,9 @@ public final class NetworkModule extends ComponentFactory {
         // Keys follow the stage each provider is built from, not the field names. topicsProvider
         // holds SignalsStageProvider and is keyed SIGNALS. signalsProvider holds
         // RendererStageProvider and is keyed RENDERER.
-        map.put(com.google.android.gms.internal.ads.v_2.SIGNALS, this.topicsProvider);
+        map.put(com.google.android.gms.internal.ads.StageKeys.SIGNALS, this.topicsProvider);
         Objects.requireNonNull(this.signalsProvider, "provider");
-        map.put(com.google.android.gms.internal.ads.v_2.RENDERER, this.signalsProvider);
+        map.put(com.google.android.gms.internal.ads.StageKeys.RENDERER, this.signalsProvider);
         this.providerMap = new ProviderMapFactory(map);
         this.bridge = new StageMapFactory(this.pipelineProvider, this.providerMap);
         this.rtbProvider = MemoizedProvider.of(new PairFactory(executor, this.bridge, 9));

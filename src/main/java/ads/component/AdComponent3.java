@@ -610,9 +610,9 @@ public final class AdComponent3 extends BaseComponent {
     LinkedHashMap map = new LinkedHashMap<>(CollectionSizes.mapCapacity(2));
     // The ScopedProvider.of results are checked the same way before they become map values.
     Objects.requireNonNull(this.signalsStageProvider, "provider");
-    map.put(com.google.android.gms.internal.ads.v_2.SIGNALS, this.signalsStageProvider);
+    map.put(com.google.android.gms.internal.ads.StageKeys.SIGNALS, this.signalsStageProvider);
     Objects.requireNonNull(this.rendererStageProvider, "provider");
-    map.put(com.google.android.gms.internal.ads.v_2.RENDERER, this.rendererStageProvider);
+    map.put(com.google.android.gms.internal.ads.StageKeys.RENDERER, this.rendererStageProvider);
     this.stageMapProvider = new ProviderMapFactory(map);
     // stageMapProvider was assigned a ProviderMapFactory on the line above, so this cast always
     // holds.

@@ -1,7 +1,7 @@
 package ads.component;
 
 import b8.SessionStore;
-import com.google.android.gms.internal.ads.v_2;
+import com.google.android.gms.internal.ads.StageKeys;
 import e6.EventSource;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -522,9 +522,9 @@ public final class AdsComponent extends ComponentBase {
     // A null result fails here with a NullPointerException whose message is "provider", instead of
     // being stored in the map.
     Objects.requireNonNull(signalsProvider, "provider");
-    map.put(v_2.SIGNALS, signalsProvider);
+    map.put(StageKeys.SIGNALS, signalsProvider);
     Objects.requireNonNull(rendererProvider, "provider");
-    map.put(v_2.RENDERER, rendererProvider);
+    map.put(StageKeys.RENDERER, rendererProvider);
     ProviderMap signalMap = (ProviderMap) (this.rendererMap = new ProviderMap(map));
     RendererRegistryFactory registry = (RendererRegistryFactory) (this.rendererRegistry = new RendererRegistryFactory(contextProvider, signalMap));
     this.adLoaderProvider = CachedProvider.of(new TaskFactory(executor, registry, 9));

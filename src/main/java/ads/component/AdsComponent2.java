@@ -301,9 +301,9 @@ public final class AdsComponent2 extends AdsComponentBase {
         Objects.requireNonNull(this.validatorProvider, "provider");
         // Putting the same key twice replaces the first value and keeps that key's original
         // position.
-        signalMap.put(com.google.android.gms.internal.ads.v_2.SIGNALS, this.validatorProvider);
+        signalMap.put(com.google.android.gms.internal.ads.StageKeys.SIGNALS, this.validatorProvider);
         Objects.requireNonNull(this.trackerProvider, "provider");
-        signalMap.put(com.google.android.gms.internal.ads.v_2.RENDERER, this.trackerProvider);
+        signalMap.put(com.google.android.gms.internal.ads.StageKeys.RENDERER, this.trackerProvider);
         this.providersMap = new ProviderMapFactory(signalMap);
         // Fields are declared as Provider, so passing one to a constructor that wants a concrete
         // factory type needs a cast. The cast holds because providersMap was just assigned a

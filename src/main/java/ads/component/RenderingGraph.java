@@ -613,8 +613,8 @@ public final class RenderingGraph extends RenderingComponent {
         // requireNonNull stops construction with the message "provider" if a map value is null.
         // That would happen if signalsProvider or rendererProvider moved below this map. The keys
         // are two constants of v_2.
-        mapEntryValueMap.put(com.google.android.gms.internal.ads.v_2.SIGNALS, Objects.requireNonNull(signalsProvider, "provider"));
-        mapEntryValueMap.put(com.google.android.gms.internal.ads.v_2.RENDERER, Objects.requireNonNull(rendererProvider, "provider"));
+        mapEntryValueMap.put(com.google.android.gms.internal.ads.StageKeys.SIGNALS, Objects.requireNonNull(signalsProvider, "provider"));
+        mapEntryValueMap.put(com.google.android.gms.internal.ads.StageKeys.RENDERER, Objects.requireNonNull(rendererProvider, "provider"));
 
         ProviderMap mapRef = new ProviderMap(mapEntryValueMap);
         this.sourceN = mapRef;

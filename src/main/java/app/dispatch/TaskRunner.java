@@ -26,70 +26,70 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.n1_2;
+import com.google.android.gms.internal.ads.PlayerComponent;
 
-import r1.r_2;
-import t3.p_2;
-import app.dispatch.j2_2;
-import app.dispatch.l2_2;
-import app.dispatch.n2_2;
-import app.dispatch.o_2;
-import app.dispatch.q2_2;
-import ads.component.a20;
-import ads.component.b50;
-import ads.component.bm;
-import ads.component.cm0;
-import ads.component.da2;
-import ads.component.dl0;
-import ads.component.e92;
+import ads.component.AdImage;
+import ads.component.AnalyticsCollector;
+import ads.component.AssetIdList;
+import ads.component.AttributionInfo;
+import ads.component.AttributionReporting;
+import ads.component.AttributionView;
+import ads.component.ClickSignalException;
+import ads.component.ContentFetchTask;
+import ads.component.CuiMonitor;
+import ads.component.DispatchedRequest;
+import ads.component.EngineListener;
+import ads.component.EngineLoadListener;
+import ads.component.EngineLoadTimeout;
+import ads.component.EngineLoadedCallback;
+import ads.component.EngineMessageHandler;
+import ads.component.EngineWebViewClient;
+import ads.component.ErrorReporter;
+import ads.component.EventTime;
+import ads.component.FetchedContent;
+import ads.component.FetchedContentQueue;
+import ads.component.Flag;
+import ads.component.JavascriptEngine;
+import ads.component.JsLoadedHandler;
+import ads.component.ListenerSet;
+import ads.component.MainImageAssets;
+import ads.component.MessageBuilder;
+import ads.component.MonitorBatch;
+import ads.component.MonitorBatchEntry;
+import ads.component.MonitorEvent;
+import ads.component.MonitorRecord;
+import ads.component.NativeAdData;
+import ads.component.NativeAdOptions;
+import ads.component.NativeAdPresenter;
+import ads.component.NativeAdRenderer;
+import ads.component.NativeAdView;
+import ads.component.Player;
+import ads.component.PlayerDispatcher;
+import ads.component.PlayerEvent;
+import ads.component.PlayerEventCallback;
+import ads.component.PlayerUpdateCallback;
+import ads.component.RequestDispatcher;
+import ads.component.RequestReloadHandler;
+import ads.component.SdkExecutorService;
+import ads.component.SdkExecutors;
+import ads.component.SdkGlobals;
+import ads.component.SdkJavascriptFactory;
+import ads.component.SdkLevel;
+import ads.component.SdkLog;
+import ads.component.ValueListener;
+import ads.component.ValueSource;
+import ads.component.VideoController;
+import ads.component.WebViewHolder;
 import ads.component.f81;
-import ads.component.fc;
-import ads.component.fh1;
-import ads.component.gc2;
-import ads.component.gm0;
-import ads.component.h8;
-import ads.component.hl0;
-import ads.component.i22;
 import ads.component.i71;
-import ads.component.im;
-import ads.component.jc1;
-import ads.component.jr;
-import ads.component.k80;
-import ads.component.kr;
-import ads.component.l10;
-import ads.component.l50;
-import ads.component.mc1;
-import ads.component.mw;
-import ads.component.n51;
-import ads.component.oc1;
-import ads.component.or;
-import ads.component.pr;
-import ads.component.q8;
-import ads.component.ql1;
-import ads.component.qr;
-import ads.component.rc1;
-import ads.component.rj;
-import ads.component.rn1;
-import ads.component.sb2;
-import ads.component.sc1;
-import ads.component.td1;
-import ads.component.te;
-import ads.component.tl0;
-import ads.component.u10;
-import ads.component.ue;
-import ads.component.ul0;
-import ads.component.uq;
-import ads.component.vb2;
-import ads.component.vc2;
-import ads.component.vr;
-import ads.component.wl;
-import ads.component.wr;
-import ads.component.xl;
-import ads.component.y00;
-import ads.component.y90;
-import ads.component.ze;
-import ads.component.zq0;
-import w3.z0_2;
+import app.dispatch.ContextInitializer;
+import app.dispatch.FlagStore;
+import app.dispatch.HtmlLoader;
+import app.dispatch.Message;
+import app.dispatch.n2_2;
+import r1.Holder;
+import t3.SdkServices;
+import w3.DebugLog;
 
 /**
  * One Runnable serves many unrelated tasks. The constructor that was used fixes kind, and kind
@@ -106,97 +106,97 @@ public final class TaskRunner implements Runnable {
     public final Object payload;
     public final Object extra;
 
-    public TaskRunner(c4.a_2 jsInterface, String url) {
+    public TaskRunner(c4.TaggingLibraryJsInterface jsInterface, String url) {
         this.kind = 2;
         this.payload = jsInterface;
         this.extra = url;
     }
 
-    public TaskRunner(q2_2 target, Context context) {
+    public TaskRunner(ContextInitializer target, Context context) {
         this.kind = 0;
         this.payload = target;
         this.extra = context;
     }
 
-    public TaskRunner(w3.m_2 owner, rn1 executor) {
+    public TaskRunner(w3.CheckedWork owner, SdkExecutorService executor) {
         this.kind = 1;
         this.payload = owner;
         this.extra = executor;
     }
 
-    public TaskRunner(v4.m_2 playerListener, e92 playerEvent) {
+    public TaskRunner(v4.PlayerListener playerListener, PlayerEvent playerEvent) {
         this.kind = 3;
         this.payload = playerListener;
         this.extra = playerEvent;
     }
 
-    public TaskRunner(h8 dispatcher, q8 request) {
+    public TaskRunner(RequestDispatcher dispatcher, DispatchedRequest request) {
         this.kind = 4;
         this.extra = dispatcher;
         this.payload = request;
     }
 
-    public TaskRunner(ze fetchTask, View view) {
+    public TaskRunner(ContentFetchTask fetchTask, View view) {
         this.kind = 5;
         this.extra = fetchTask;
         this.payload = view;
     }
 
-    public TaskRunner(kr engine, String url) {
+    public TaskRunner(JavascriptEngine engine, String url) {
         this.kind = 6;
         this.payload = engine;
         this.extra = url;
     }
 
-    public TaskRunner(wr factory, vr engineListener) {
+    public TaskRunner(SdkJavascriptFactory factory, EngineListener engineListener) {
         this.kind = 7;
         this.payload = factory;
         this.extra = engineListener;
     }
 
-    public TaskRunner(l50 videoController, Map params) {
+    public TaskRunner(VideoController videoController, Map params) {
         this.kind = 8;
         this.payload = videoController;
         this.extra = params;
     }
 
-    public TaskRunner(y90 reporting, Throwable error) {
+    public TaskRunner(AttributionReporting reporting, Throwable error) {
         this.kind = 9;
         this.payload = reporting;
         this.extra = error;
     }
 
-    public TaskRunner(dl0 presenter, gm0 nativeView) {
+    public TaskRunner(NativeAdPresenter presenter, NativeAdView nativeView) {
         this.kind = 10;
         this.payload = presenter;
         this.extra = nativeView;
     }
 
-    public TaskRunner(ul0 renderer, gm0 nativeView) {
+    public TaskRunner(NativeAdRenderer renderer, NativeAdView nativeView) {
         this.kind = 11;
         this.payload = renderer;
         this.extra = nativeView;
     }
 
-    public TaskRunner(zq0 source, uq listener) {
+    public TaskRunner(ValueSource source, ValueListener listener) {
         this.kind = 12;
         this.payload = source;
         this.extra = listener;
     }
 
-    public TaskRunner(i71 owner, l2_2 message) {
+    public TaskRunner(i71 owner, Message message) {
         this.kind = 13;
         this.payload = owner;
         this.extra = message;
     }
 
-    public TaskRunner(f81 owner, l2_2 message) {
+    public TaskRunner(f81 owner, Message message) {
         this.kind = 14;
         this.payload = owner;
         this.extra = message;
     }
 
-    public TaskRunner(mc1 monitor, jc1 event) {
+    public TaskRunner(CuiMonitor monitor, MonitorEvent event) {
         this.kind = 15;
         this.payload = monitor;
         this.extra = event;
@@ -206,7 +206,7 @@ public final class TaskRunner implements Runnable {
      * run() casts payload to WebView and destroys it. Extra keeps the holder, which case 16 never
      * reads.
      */
-    public TaskRunner(td1 webViewHolder) {
+    public TaskRunner(WebViewHolder webViewHolder) {
         this.kind = 16;
         this.extra = webViewHolder;
         this.payload = webViewHolder.k;
@@ -214,21 +214,21 @@ public final class TaskRunner implements Runnable {
 
     /**
      * There is no case 19. This kind runs through the default branch, as would any unlisted kind,
-     * and that branch casts extra to f5.m_2.
+     * and that branch casts extra to f5.ListenerSlot.
      */
-    public TaskRunner(f5.m_2 listenerSlot, f5.g_2 task) {
+    public TaskRunner(f5.ListenerSlot listenerSlot, f5.Task task) {
         this.kind = 19;
         this.extra = listenerSlot;
         this.payload = task;
     }
 
-    public TaskRunner(vc2 dispatcher, t1.a_2 update) {
+    public TaskRunner(PlayerDispatcher dispatcher, t1.PlayerUpdate update) {
         this.kind = 17;
         this.payload = dispatcher;
         this.extra = update;
     }
 
-    public TaskRunner(x4.g_2 store, f5.h_2 completion) {
+    public TaskRunner(x4.AppSetIdStore store, f5.TaskCompletion completion) {
         this.kind = 18;
         this.payload = store;
         this.extra = completion;
@@ -240,104 +240,104 @@ public final class TaskRunner implements Runnable {
      * a cap has been reached.
      */
     private final void reportCuiMonitor() {
-        mc1 monitor = (mc1) this.payload;
-        jc1 event = (jc1) this.extra;
+        CuiMonitor monitor = (CuiMonitor) this.payload;
+        MonitorEvent event = (MonitorEvent) this.extra;
         Objects.requireNonNull(monitor);
         // The lock is static, so every monitor shares it. Flag o is per monitor and is set before
         // scheduling, so a monitor is never scheduled twice even if several tasks race.
-        synchronized (mc1.s) {
+        synchronized (CuiMonitor.s) {
             if (!monitor.o) {
                 monitor.o = true;
-                if (mc1.a()) {
+                if (CuiMonitor.a()) {
                     try {
-                        w3.j1_2 utils = p_2.C.c;
+                        w3.SdkUtils utils = SdkServices.C.c;
                         // If this throws RemoteException, k keeps its old value. The code still
                         // reads l and starts the schedule.
-                        monitor.k = w3.j1_2.G(monitor.h);
+                        monitor.k = w3.SdkUtils.G(monitor.h);
                     } catch (RemoteException e) {
-                        y00 globals = p_2.C.g;
-                        mw.d(globals.e, globals.f).a(e, "CuiMonitor.gettingAppIdFromManifest");
+                        SdkGlobals globals = SdkServices.C.g;
+                        ErrorReporter.d(globals.e, globals.f).a(e, "CuiMonitor.gettingAppIdFromManifest");
                     }
-                    monitor.l = k4.e_2.b.a(monitor.h);
-                    // rj.G7 gives both the initial delay and the period in milliseconds. For
+                    monitor.l = k4.AppDetails.b.a(monitor.h);
+                    // Flag.G7 gives both the initial delay and the period in milliseconds. For
                     // example, 60000 means the first run after one minute and then roughly once a
                     // minute.
-                    int intValue = ((Integer) o_2.d.c.a(rj.G7)).intValue();
+                    int intValue = ((Integer) FlagStore.d.c.a(Flag.G7)).intValue();
                     // With fixed delay, each gap is counted from the end of the previous run. With
                     // fixed rate, runs are spaced from their start times, and late runs can bunch
                     // up.
-                    if (((Boolean) o_2.d.c.a(rj.Z9)).booleanValue()) {
-                        ((ScheduledThreadPoolExecutor) u10.d).scheduleWithFixedDelay(monitor, intValue, intValue, TimeUnit.MILLISECONDS);
+                    if (((Boolean) FlagStore.d.c.a(Flag.Z9)).booleanValue()) {
+                        ((ScheduledThreadPoolExecutor) SdkExecutors.d).scheduleWithFixedDelay(monitor, intValue, intValue, TimeUnit.MILLISECONDS);
                     } else {
-                        ((ScheduledThreadPoolExecutor) u10.d).scheduleAtFixedRate(monitor, intValue, intValue, TimeUnit.MILLISECONDS);
+                        ((ScheduledThreadPoolExecutor) SdkExecutors.d).scheduleAtFixedRate(monitor, intValue, intValue, TimeUnit.MILLISECONDS);
                     }
                 }
             }
         }
         // A null event only starts the schedule and records nothing.
-        if (mc1.a() && event != null) {
-            synchronized (mc1.r) {
-                // Records are appended only while the batch holds fewer than rj.H7 entries. Any
+        if (CuiMonitor.a() && event != null) {
+            synchronized (CuiMonitor.r) {
+                // Records are appended only while the batch holds fewer than Flag.H7 entries. Any
                 // event past the cap is dropped without notice.
-                if (((sc1) monitor.j.i).z() < ((Integer) o_2.d.c.a(rj.H7)).intValue()) {
-                    i22 builder = oc1.z();
+                if (((MonitorBatch) monitor.j.i).z() < ((Integer) FlagStore.d.c.a(Flag.H7)).intValue()) {
+                    MessageBuilder builder = MonitorRecord.z();
                     // Every setter on builder.i is preceded by builder.g(). Keep that pairing for
                     // any field you add.
                     builder.g();
-                    oc1.T((oc1) builder.i, event.l);
+                    MonitorRecord.T((MonitorRecord) builder.i, event.l);
                     builder.g();
-                    oc1.D((oc1) builder.i, event.b);
+                    MonitorRecord.D((MonitorRecord) builder.i, event.b);
                     builder.g();
-                    oc1.E((oc1) builder.i, event.a);
+                    MonitorRecord.E((MonitorRecord) builder.i, event.a);
                     builder.g();
-                    oc1.U((oc1) builder.i);
+                    MonitorRecord.U((MonitorRecord) builder.i);
                     builder.g();
-                    oc1.G((oc1) builder.i, monitor.i.h_4);
+                    MonitorRecord.G((MonitorRecord) builder.i, monitor.i.h_4);
                     builder.g();
-                    oc1.H((oc1) builder.i, monitor.k);
+                    MonitorRecord.H((MonitorRecord) builder.i, monitor.k);
                     builder.g();
-                    oc1.I((oc1) builder.i, Build.VERSION.RELEASE);
+                    MonitorRecord.I((MonitorRecord) builder.i, Build.VERSION.RELEASE);
                     builder.g();
-                    oc1.J((oc1) builder.i, Build.VERSION.SDK_INT);
+                    MonitorRecord.J((MonitorRecord) builder.i, Build.VERSION.SDK_INT);
                     builder.g();
-                    oc1.V((oc1) builder.i, event.n);
+                    MonitorRecord.V((MonitorRecord) builder.i, event.n);
                     builder.g();
-                    oc1.L((oc1) builder.i, event.c);
+                    MonitorRecord.L((MonitorRecord) builder.i, event.c);
                     builder.g();
-                    oc1.M((oc1) builder.i, monitor.l);
+                    MonitorRecord.M((MonitorRecord) builder.i, monitor.l);
                     builder.g();
-                    oc1.W((oc1) builder.i, event.m);
+                    MonitorRecord.W((MonitorRecord) builder.i, event.m);
                     builder.g();
-                    oc1.N((oc1) builder.i, event.d);
+                    MonitorRecord.N((MonitorRecord) builder.i, event.d);
                     builder.g();
-                    oc1.O((oc1) builder.i, event.e);
+                    MonitorRecord.O((MonitorRecord) builder.i, event.e);
                     builder.g();
-                    oc1.P((oc1) builder.i, event.f);
+                    MonitorRecord.P((MonitorRecord) builder.i, event.f);
                     // This value is derived from event.f and stored next to it.
                     String derived = monitor.m.c(event.f);
                     builder.g();
-                    oc1.Q((oc1) builder.i, derived);
+                    MonitorRecord.Q((MonitorRecord) builder.i, derived);
                     builder.g();
-                    oc1.R((oc1) builder.i, event.g);
+                    MonitorRecord.R((MonitorRecord) builder.i, event.g);
                     builder.g();
-                    oc1.C((oc1) builder.i, event.j);
+                    MonitorRecord.C((MonitorRecord) builder.i, event.j);
                     builder.g();
-                    oc1.S((oc1) builder.i, event.h);
+                    MonitorRecord.S((MonitorRecord) builder.i, event.h);
                     builder.g();
-                    oc1.B((oc1) builder.i, event.i);
+                    MonitorRecord.B((MonitorRecord) builder.i, event.i);
                     builder.g();
-                    oc1.F((oc1) builder.i, event.k);
-                    // This field is included only while flag rj.L7 is on.
-                    if (((Boolean) o_2.d.c.a(rj.L7)).booleanValue()) {
+                    MonitorRecord.F((MonitorRecord) builder.i, event.k);
+                    // This field is included only while flag Flag.L7 is on.
+                    if (((Boolean) FlagStore.d.c.a(Flag.L7)).booleanValue()) {
                         builder.g();
-                        oc1.K((oc1) builder.i, monitor.n);
+                        MonitorRecord.K((MonitorRecord) builder.i, monitor.n);
                     }
-                    i22 batch = monitor.j;
-                    i22 entry = rc1.z();
+                    MessageBuilder batch = monitor.j;
+                    MessageBuilder entry = MonitorBatchEntry.z();
                     entry.g();
-                    rc1.B((rc1) entry.i, (oc1) builder.e());
+                    MonitorBatchEntry.B((MonitorBatchEntry) entry.i, (MonitorRecord) builder.e());
                     batch.g();
-                    sc1.D((sc1) batch.i, (rc1) entry.e());
+                    MonitorBatch.D((MonitorBatch) batch.i, (MonitorBatchEntry) entry.e());
                 }
             }
         }
@@ -347,7 +347,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                q2_2 target = (q2_2) this.payload;
+                ContextInitializer target = (ContextInitializer) this.payload;
                 Context context = (Context) this.extra;
                 // Field e is the lock, and e(context) is a method of the same name. The call runs
                 // while the lock is held.
@@ -356,14 +356,14 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
             case 1:
-                w3.m_2 owner = (w3.m_2) this.payload;
-                ExecutorService executorService = (rn1) this.extra;
+                w3.CheckedWork owner = (w3.CheckedWork) this.payload;
+                ExecutorService executorService = (SdkExecutorService) this.extra;
                 Objects.requireNonNull(owner);
-                p_2 services = p_2.C;
+                SdkServices services = SdkServices.C;
                 // If the check passes, the work runs on the supplied executor. Otherwise b runs
                 // right here, on the calling thread.
                 if (services.m.f(owner.a, owner.d, owner.e)) {
-                    executorService.execute(new w3.d_2(owner, 2));
+                    executorService.execute(new w3.CheckedWorkTask(owner, 2));
                     break;
                 } else {
                     Context context2 = owner.a;
@@ -371,41 +371,41 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
             case 2:
-                c4.a_2 jsInterface = (c4.a_2) this.payload;
+                c4.TaggingLibraryJsInterface jsInterface = (c4.TaggingLibraryJsInterface) this.payload;
                 String str = (String) this.extra;
                 Objects.requireNonNull(jsInterface);
                 Uri uri = Uri.parse(str);
                 try {
                     uri = jsInterface.c.a(uri, jsInterface.a, jsInterface.b, null);
-                } catch (fc e) {
-                    l10.c("Failed to append the click signal to URL: ", e);
-                    y00 globals = p_2.C.g;
-                    mw.d(globals.e, globals.f).a(e, "TaggingLibraryJsInterface.recordClick");
+                } catch (ClickSignalException e) {
+                    SdkLog.c("Failed to append the click signal to URL: ", e);
+                    SdkGlobals globals = SdkServices.C.g;
+                    ErrorReporter.d(globals.e, globals.f).a(e, "TaggingLibraryJsInterface.recordClick");
                 }
                 jsInterface.h.a(uri.toString(), null);
                 break;
             case 3:
-                v4.m_2 playerListener = (v4.m_2) this.payload;
-                e92 playerEvent = (e92) this.extra;
+                v4.PlayerListener playerListener = (v4.PlayerListener) this.payload;
+                PlayerEvent playerEvent = (PlayerEvent) this.extra;
                 Objects.requireNonNull(playerListener);
-                int i = fh1.a;
-                da2 player = (da2) playerListener.b;
-                n1_2 component = player.h;
-                int i2 = n1_2.V;
+                int i = SdkLevel.a;
+                Player player = (Player) playerListener.b;
+                PlayerComponent component = player.h;
+                int i2 = PlayerComponent.V;
                 Objects.requireNonNull(component);
-                gc2 collector = (gc2) player.h.p;
-                sb2 eventTime = collector.C();
-                vb2 callback = new vb2(eventTime, playerEvent, 2);
+                AnalyticsCollector collector = (AnalyticsCollector) player.h.p;
+                EventTime eventTime = collector.C();
+                PlayerEventCallback callback = new PlayerEventCallback(eventTime, playerEvent, 2);
                 // The event time is stored under id 1015 before the callback is queued, and b()
                 // then delivers the queued callback.
                 collector.l.put(1015, eventTime);
-                n51 listeners = collector.m;
+                ListenerSet listeners = collector.m;
                 listeners.c(1015, callback);
                 listeners.b();
                 break;
             case 4:
                 try {
-                    ((h8) this.extra).i.put((q8) this.payload);
+                    ((RequestDispatcher) this.extra).i.put((DispatchedRequest) this.payload);
                     break;
                 } catch (InterruptedException unused) {
                     // On interrupt the request is dropped, and the interrupt flag is restored so
@@ -414,21 +414,21 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
             case 5:
-                ze fetchTask = (ze) this.extra;
+                ContentFetchTask fetchTask = (ContentFetchTask) this.extra;
                 View view = (View) this.payload;
                 Objects.requireNonNull(fetchTask);
                 try {
-                    te content = new te(fetchTask.m, fetchTask.n, fetchTask.o, fetchTask.p, fetchTask.q, fetchTask.r, fetchTask.s, fetchTask.v);
-                    Context appContext = p_2.C.f.g();
+                    FetchedContent content = new FetchedContent(fetchTask.m, fetchTask.n, fetchTask.o, fetchTask.p, fetchTask.q, fetchTask.r, fetchTask.s, fetchTask.v);
+                    Context appContext = SdkServices.C.f.g();
                     // When there is no context or t is empty, the tag check is skipped. If the
-                    // view's tag under the resource id named by rj.P equals t, nothing is fetched.
+                    // view's tag under the resource id named by Flag.P equals t, nothing is fetched.
                     if (appContext != null && !TextUtils.isEmpty(fetchTask.t)) {
-                        String tag = (String) view.getTag(appContext.getResources().getIdentifier((String) o_2.d.c.a(rj.P), "id", appContext.getPackageName()));
+                        String tag = (String) view.getTag(appContext.getResources().getIdentifier((String) FlagStore.d.c.a(Flag.P), "id", appContext.getPackageName()));
                         if (tag != null && tag.equals(fetchTask.t)) {
                             break;
                         }
                     }
-                    l0.p_2 result = fetchTask.a(view, content);
+                    l0.FetchCounts result = fetchTask.a(view, content);
                     // b() runs before content.k is read below.
                     content.b();
                     // If both h and i are zero, nothing is queued. A nonzero i always queues. With
@@ -439,7 +439,7 @@ public final class TaskRunner implements Runnable {
                             if (content.k == 0) {
                                 break;
                             }
-                            ue queue = fetchTask.k;
+                            FetchedContentQueue queue = fetchTask.k;
                             boolean alreadyQueued;
                             synchronized (queue.a) {
                                 alreadyQueued = queue.c.contains(content);
@@ -451,104 +451,104 @@ public final class TaskRunner implements Runnable {
                         fetchTask.k.a(content);
                     }
                 } catch (Exception e2) {
-                    l10.e("Exception in fetchContentOnUIThread", e2);
-                    y00 globals = p_2.C.g;
-                    mw.d(globals.e, globals.f).a(e2, "ContentFetchTask.fetchContent");
+                    SdkLog.e("Exception in fetchContentOnUIThread", e2);
+                    SdkGlobals globals = SdkServices.C.g;
+                    ErrorReporter.d(globals.e, globals.f).a(e2, "ContentFetchTask.fetchContent");
                 }
                 break;
             case 6:
-                kr engine = (kr) this.payload;
+                JavascriptEngine engine = (JavascriptEngine) this.payload;
                 String url = (String) this.extra;
                 // Kind 7 posts this as the loading path for content that is neither a .js path nor
                 // text starting with "<html>".
                 engine.h.loadUrl(url);
                 break;
             case 7:
-                vr engineListener = (vr) this.extra;
-                wr factory = (wr) this.payload;
+                EngineListener engineListener = (EngineListener) this.extra;
+                SdkJavascriptFactory factory = (SdkJavascriptFactory) this.payload;
                 Objects.requireNonNull(factory);
                 // This is taken before creation, so the listeners and the timeout all measure from
                 // the same start.
-                long startTime = p_2.C.j.a();
+                long startTime = SdkServices.C.j.a();
                 ArrayList pendingMessages = new ArrayList();
-                kr newEngine;
+                JavascriptEngine newEngine;
                 try {
-                    z0_2.k("loadJavascriptEngine > Before createJavascriptEngine");
-                    newEngine = new kr(factory.b, factory.d_4, null);
-                    z0_2.k("loadJavascriptEngine > After createJavascriptEngine");
+                    DebugLog.k("loadJavascriptEngine > Before createJavascriptEngine");
+                    newEngine = new JavascriptEngine(factory.b, factory.d_4, null);
+                    DebugLog.k("loadJavascriptEngine > After createJavascriptEngine");
                 } catch (Throwable th2) {
-                    l10.e("Error creating webview.", th2);
-                    y00 globals = p_2.C.g;
-                    mw.d(globals.e, globals.f).a(th2, "SdkJavascriptFactory.loadJavascriptEngine");
+                    SdkLog.e("Error creating webview.", th2);
+                    SdkGlobals globals = SdkServices.C.g;
+                    ErrorReporter.d(globals.e, globals.f).a(th2, "SdkJavascriptFactory.loadJavascriptEngine");
                     // If creation fails, the listener is told, and no handlers or timeout are set
                     // up.
                     engineListener.m();
                     break;
                 }
-                z0_2.k("loadJavascriptEngine > Before setting new engine loaded listener");
-                or loadedListener = new or(factory, pendingMessages, startTime, engineListener, newEngine);
-                k80 loadedCallback = new k80(loadedListener);
-                ((b50) newEngine.h.Q()).o = loadedCallback;
-                z0_2.k("loadJavascriptEngine > Before registering GmsgHandler for /jsLoaded");
-                pr jsLoadedHandler = new pr(factory, startTime, engineListener, newEngine);
-                jr jsLoadedListener = new jr(newEngine, jsLoadedHandler);
+                DebugLog.k("loadJavascriptEngine > Before setting new engine loaded listener");
+                EngineLoadListener loadedListener = new EngineLoadListener(factory, pendingMessages, startTime, engineListener, newEngine);
+                EngineLoadedCallback loadedCallback = new EngineLoadedCallback(loadedListener);
+                ((EngineWebViewClient) newEngine.h.Q()).o = loadedCallback;
+                DebugLog.k("loadJavascriptEngine > Before registering GmsgHandler for /jsLoaded");
+                JsLoadedHandler jsLoadedHandler = new JsLoadedHandler(factory, startTime, engineListener, newEngine);
+                EngineMessageHandler jsLoadedListener = new EngineMessageHandler(newEngine, jsLoadedHandler);
                 newEngine.h.v0("/jsLoaded", jsLoadedListener);
-                // cm0 needs the holder and the holder needs cm0, so the holder is built empty and
-                // filled in after.
-                r_2 reloadHolder = new r_2(5);
-                cm0 reloadHandler = new cm0(factory, newEngine, reloadHolder);
+                // RequestReloadHandler needs the holder and the holder needs RequestReloadHandler, so
+                // the holder is built empty and filled in after.
+                Holder reloadHolder = new Holder(5);
+                RequestReloadHandler reloadHandler = new RequestReloadHandler(factory, newEngine, reloadHolder);
                 reloadHolder.i = reloadHandler;
-                z0_2.k("loadJavascriptEngine > Before registering GmsgHandler for /requestReload");
-                jr reloadListener = new jr(newEngine, reloadHandler);
+                DebugLog.k("loadJavascriptEngine > Before registering GmsgHandler for /requestReload");
+                EngineMessageHandler reloadListener = new EngineMessageHandler(newEngine, reloadHandler);
                 newEngine.h.v0("/requestReload", reloadListener);
-                z0_2.k("loadJavascriptEngine > javascriptPath: " + factory.c);
+                DebugLog.k("loadJavascriptEngine > javascriptPath: " + factory.c);
                 String message;
                 // Both checks are case sensitive. For example, "x.JS" or "<HTML>" falls through to
                 // the last branch.
                 if (factory.c.endsWith(".js")) {
-                    z0_2.k("loadJavascriptEngine > Before newEngine.loadJavascript");
+                    DebugLog.k("loadJavascriptEngine > Before newEngine.loadJavascript");
                     // A script path is wrapped in a minimal page that loads it with a script tag.
                     String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.c);
-                    kr.b(new n2_2(newEngine, format));
+                    JavascriptEngine.b(new n2_2(newEngine, format));
                     message = "loadJavascriptEngine > After newEngine.loadJavascript";
                 } else if (factory.c.startsWith("<html>")) {
-                    z0_2.k("loadJavascriptEngine > Before newEngine.loadHtml");
+                    DebugLog.k("loadJavascriptEngine > Before newEngine.loadHtml");
                     String html = factory.c;
-                    kr.b(new j2_2(newEngine, html));
+                    JavascriptEngine.b(new HtmlLoader(newEngine, html));
                     message = "loadJavascriptEngine > After newEngine.loadHtml";
                 } else {
-                    z0_2.k("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
+                    DebugLog.k("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
                     String html = factory.c;
                     // This builds a kind 6 task, which calls loadUrl with the string.
-                    kr.b(new TaskRunner(newEngine, html));
+                    JavascriptEngine.b(new TaskRunner(newEngine, html));
                     message = "loadJavascriptEngine > After newEngine.loadHtmlWrapper";
                 }
-                z0_2.k(message);
-                z0_2.k("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
-                Handler handler = w3.j1_2.k;
-                qr timeoutTask = new qr(factory, engineListener, newEngine, pendingMessages, startTime);
-                // The timeout is always posted, after rj.c milliseconds. It shares pendingMessages
+                DebugLog.k(message);
+                DebugLog.k("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
+                Handler handler = w3.SdkUtils.k;
+                EngineLoadTimeout timeoutTask = new EngineLoadTimeout(factory, engineListener, newEngine, pendingMessages, startTime);
+                // The timeout is always posted, after Flag.c milliseconds. It shares pendingMessages
                 // and startTime with the load listener.
-                handler.postDelayed(timeoutTask, ((Integer) o_2.d.c.a(rj.c)).intValue());
+                handler.postDelayed(timeoutTask, ((Integer) FlagStore.d.c.a(Flag.c)).intValue());
                 break;
             case 8:
-                l50 videoController = (l50) this.payload;
+                VideoController videoController = (VideoController) this.payload;
                 Map map = (Map) this.extra;
                 videoController.h.a("pubVideoCmd", map);
                 break;
             case 9:
-                y90 reporting = (y90) this.payload;
+                AttributionReporting reporting = (AttributionReporting) this.payload;
                 Throwable error = (Throwable) this.extra;
                 // h is replaced on every run before the error is reported.
-                reporting.h = mw.c(reporting.a);
+                reporting.h = ErrorReporter.c(reporting.a);
                 reporting.h.a(error, "AttributionReporting");
                 break;
             case 10:
-                ((dl0) this.payload).t((gm0) this.extra);
+                ((NativeAdPresenter) this.payload).t((NativeAdView) this.extra);
                 break;
             case 11:
-                ul0 renderer = (ul0) this.payload;
-                gm0 nativeView = (gm0) this.extra;
+                NativeAdRenderer renderer = (NativeAdRenderer) this.payload;
+                NativeAdView nativeView = (NativeAdView) this.extra;
                 ViewGroup overlayContainer = null;
                 // An overlay container is searched for only when one of these two checks holds.
                 // The first id whose view is a ViewGroup wins.
@@ -564,34 +564,34 @@ public final class TaskRunner implements Runnable {
                 }
                 Context viewContext = nativeView.e().getContext();
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                hl0 nativeAd = renderer.d;
+                NativeAdData nativeAd = renderer.d;
                 View currentView;
                 synchronized (nativeAd) {
                     currentView = nativeAd.d;
                 }
                 View overlayView;
                 // An existing view in nativeAd.d is reused. Otherwise a new one is built only when
-                // o() is a wl. If it is neither, no overlay is added.
+                // o() is an AttributionInfo. If it is neither, no overlay is added.
                 if (currentView != null) {
-                    bm options = renderer.i;
+                    NativeAdOptions options = renderer.i;
                     synchronized (nativeAd) {
                         overlayView = nativeAd.d;
                     }
                     // Positioning from options applies only when there is no container. Inside a
                     // container the view keeps its params.
                     if (options != null && overlayContainer == null) {
-                        ul0.b(layoutParams, options.l);
+                        NativeAdRenderer.b(layoutParams, options.l);
                         overlayView.setLayoutParams(layoutParams);
                     }
-                } else if (!(nativeAd.o() instanceof wl)) {
+                } else if (!(nativeAd.o() instanceof AttributionInfo)) {
                     overlayView = null;
                 } else {
-                    wl attribution = (wl) nativeAd.o();
+                    AttributionInfo attribution = (AttributionInfo) nativeAd.o();
                     if (overlayContainer == null) {
-                        ul0.b(layoutParams, attribution.o);
+                        NativeAdRenderer.b(layoutParams, attribution.o);
                     }
-                    overlayView = new xl(viewContext, attribution, layoutParams);
-                    overlayView.setContentDescription((CharSequence) o_2.d.c.a(rj.l3));
+                    overlayView = new AttributionView(viewContext, attribution, layoutParams);
+                    overlayView.setContentDescription((CharSequence) FlagStore.d.c.a(Flag.l3));
                 }
                 if (overlayView != null) {
                     // A View can have only one parent, and addView throws if it still has one, so
@@ -605,7 +605,7 @@ public final class TaskRunner implements Runnable {
                     } else {
                         // With no container, the overlay is wrapped in a full-size layout and
                         // added to the frame if there is one. q3 is called either way.
-                        RelativeLayout relativeLayout = new q3.h_2(nativeView.e().getContext());
+                        RelativeLayout relativeLayout = new q3.OverlayLayout(nativeView.e().getContext());
                         relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                         relativeLayout.addView(overlayView);
                         FrameLayout frameLayout = nativeView.g();
@@ -615,9 +615,9 @@ public final class TaskRunner implements Runnable {
                     }
                     nativeView.q3(nativeView.k(), overlayView, true);
                 }
-                // The image container is the first key in tl0.v whose view is a ViewGroup, or null
+                // The image container is the first key in MainImageAssets.v whose view is a ViewGroup, or null
                 // if none is.
-                ql1 assetKeys = (ql1) tl0.v;
+                AssetIdList assetKeys = (AssetIdList) MainImageAssets.v;
                 int keyCount = assetKeys.k;
                 int index = 0;
                 ViewGroup imageContainer = null;
@@ -635,10 +635,10 @@ public final class TaskRunner implements Runnable {
                 // This runs even when imageContainer is null.
                 renderer.h.execute(new n2_2(renderer, imageContainer));
                 if (imageContainer != null) {
-                    // Order of preference: t() when c(..., true) holds. Then r() when flag rj.F8
+                    // Order of preference: t() when c(..., true) holds. Then r() when flag Flag.F8
                     // is on and c(..., false) holds. Otherwise the main image is drawn directly.
                     if (renderer.c(imageContainer, true)) {
-                        hl0 adData = renderer.d;
+                        NativeAdData adData = renderer.d;
                         if (adData.t() != null) {
                             adData.t().J0(new com.google.android.gms.internal.ads.j_2(nativeView, imageContainer));
                             break;
@@ -646,8 +646,8 @@ public final class TaskRunner implements Runnable {
                             return;
                         }
                     } else {
-                        if (((Boolean) o_2.d.c.a(rj.F8)).booleanValue() && renderer.c(imageContainer, false)) {
-                            hl0 adSource = renderer.d;
+                        if (((Boolean) FlagStore.d.c.a(Flag.F8)).booleanValue() && renderer.c(imageContainer, false)) {
+                            NativeAdData adSource = renderer.d;
                             if (adSource.r() != null) {
                                 adSource.r().J0(new com.google.android.gms.internal.ads.j_2(nativeView, imageContainer));
                                 break;
@@ -661,13 +661,13 @@ public final class TaskRunner implements Runnable {
                             View rootView = nativeView.e();
                             Context imageContext = rootView != null ? rootView.getContext() : null;
                             if (imageContext != null) {
-                                im mainImage = renderer.j.a();
+                                AdImage mainImage = renderer.j.a();
                                 if (mainImage != null) {
                                     IObjectWrapper imageWrapper = null;
                                     try {
                                         imageWrapper = mainImage.f();
                                     } catch (RemoteException unused2) {
-                                        l10.g("Could not get main image drawable");
+                                        SdkLog.g("Could not get main image drawable");
                                     }
                                     if (imageWrapper != null) {
                                         Drawable drawable = (Drawable) ObjectWrapper.unwrap(imageWrapper);
@@ -677,11 +677,11 @@ public final class TaskRunner implements Runnable {
                                             IObjectWrapper scaleTypeWrapper = nativeView.j();
                                             ImageView.ScaleType scaleType;
                                             // A caller-supplied scale type is used only while flag
-                                            // rj.q5 is on. Otherwise ul0.k is used.
-                                            if (scaleTypeWrapper != null && ((Boolean) o_2.d.c.a(rj.q5)).booleanValue()) {
+                                            // Flag.q5 is on. Otherwise NativeAdRenderer.k is used.
+                                            if (scaleTypeWrapper != null && ((Boolean) FlagStore.d.c.a(Flag.q5)).booleanValue()) {
                                                 scaleType = (ImageView.ScaleType) ObjectWrapper.unwrap(scaleTypeWrapper);
                                             } else {
-                                                scaleType = ul0.k;
+                                                scaleType = NativeAdRenderer.k;
                                             }
                                             imageView.setScaleType(scaleType);
                                             imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -704,21 +704,21 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 12:
-                zq0 source = (zq0) this.payload;
-                uq listener = (uq) this.extra;
+                ValueSource source = (ValueSource) this.payload;
+                ValueListener listener = (ValueListener) this.extra;
                 try {
                     listener.a3(source.a());
                     break;
                 } catch (RemoteException e4) {
                     // On failure this logs with an empty message, and the listener is not called.
-                    l10.e("", e4);
+                    SdkLog.e("", e4);
                     break;
                 }
             case 13:
-                ((i71) this.payload).l.d_4.b0((l2_2) this.extra);
+                ((i71) this.payload).l.d_4.b0((Message) this.extra);
                 break;
             case 14:
-                ((f81) this.payload).l.e.b0((l2_2) this.extra);
+                ((f81) this.payload).l.e.b0((Message) this.extra);
                 break;
             case 15:
                 reportCuiMonitor();
@@ -727,32 +727,32 @@ public final class TaskRunner implements Runnable {
                 ((WebView) this.payload).destroy();
                 break;
             case 17:
-                vc2 dispatcher = (vc2) this.payload;
-                t1.a_2 update = (t1.a_2) this.extra;
+                PlayerDispatcher dispatcher = (PlayerDispatcher) this.payload;
+                t1.PlayerUpdate update = (t1.PlayerUpdate) this.extra;
                 Objects.requireNonNull(dispatcher);
-                int sdkLevel = fh1.a;
-                gc2 analytics = (gc2) ((da2) dispatcher.b).h.p;
-                sb2 time = analytics.C();
-                a20 notification = new a20(time, update);
+                int sdkLevel = SdkLevel.a;
+                AnalyticsCollector analytics = (AnalyticsCollector) ((Player) dispatcher.b).h.p;
+                EventTime time = analytics.C();
+                PlayerUpdateCallback notification = new PlayerUpdateCallback(time, update);
                 // As in kind 3, the time is stored under its id, here 1032, before the callback is
                 // queued and delivered.
                 analytics.l.put(1032, time);
-                n51 listenerSet = analytics.m;
+                ListenerSet listenerSet = analytics.m;
                 listenerSet.c(1032, notification);
                 listenerSet.b();
                 break;
             case 18:
-                x4.g_2 store = (x4.g_2) this.payload;
-                f5.h_2 completion = (f5.h_2) this.extra;
+                x4.AppSetIdStore store = (x4.AppSetIdStore) this.payload;
+                f5.TaskCompletion completion = (f5.TaskCompletion) this.extra;
                 // A stored ID is reused while the current time is no later than expiresAt,
                 // including equal to it. A missing or expired ID is replaced by a new random UUID.
-                String string = x4.g_2.c(store.a).getString("app_set_id", null);
+                String string = x4.AppSetIdStore.c(store.a).getString("app_set_id", null);
                 long expiresAt = store.b();
                 try {
                     if (string != null) {
                         if (System.currentTimeMillis() <= expiresAt) {
-                            x4.g_2.d(store.a);
-                            completion.a.m(new h4.b_2(string, 1));
+                            x4.AppSetIdStore.d(store.a);
+                            completion.a.m(new h4.AppSetIdInfo(string, 1));
                             return;
                         }
                     }
@@ -760,37 +760,37 @@ public final class TaskRunner implements Runnable {
                     Context context5 = store.a;
                     // commit() writes synchronously and returns false on failure, so a failure can
                     // be reported to the caller right here.
-                    if (x4.g_2.c(context5).edit().putString("app_set_id", uuid).commit()) {
-                        x4.g_2.d(context5);
+                    if (x4.AppSetIdStore.c(context5).edit().putString("app_set_id", uuid).commit()) {
+                        x4.AppSetIdStore.d(context5);
                         Context context6 = store.a;
-                        SharedPreferences preferences = x4.g_2.c(context6);
+                        SharedPreferences preferences = x4.AppSetIdStore.c(context6);
                         long currentTimeMillis = System.currentTimeMillis();
                         // This is written only after the ID itself is stored. If this write fails,
                         // the new ID stays stored, yet the caller still gets an error.
                         if (preferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
-                            completion.a.m(new h4.b_2(uuid, 1));
+                            completion.a.m(new h4.AppSetIdInfo(uuid, 1));
                             return;
                         } else {
                             String packageName = String.valueOf(context6.getPackageName());
                             Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
-                            throw new x4.f_2("Failed to store the app set ID creation time.");
+                            throw new x4.AppSetIdStoreException("Failed to store the app set ID creation time.");
                         }
                     } else {
                         String packageName = String.valueOf(context5.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
-                        throw new x4.f_2("Failed to store the app set ID.");
+                        throw new x4.AppSetIdStoreException("Failed to store the app set ID.");
                     }
-                } catch (x4.f_2 e5) {
+                } catch (x4.AppSetIdStoreException e5) {
                     completion.a.l(e5);
                     return;
                 }
             default:
                 // k is read under lock j. When it is null, the task is dropped and nobody is
                 // called.
-                synchronized (((f5.m_2) this.extra).j) {
-                    Object obj = ((f5.m_2) this.extra).k;
-                    if (((f5.c_2) obj) != null) {
-                        ((f5.c_2) obj).o((f5.g_2) this.payload);
+                synchronized (((f5.ListenerSlot) this.extra).j) {
+                    Object obj = ((f5.ListenerSlot) this.extra).k;
+                    if (((f5.TaskListener) obj) != null) {
+                        ((f5.TaskListener) obj).o((f5.Task) this.payload);
                     }
                 }
                 return;

@@ -14,24 +14,24 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import ads.component.h8;
-import ads.component.hl0;
-import ads.component.jc1;
-import ads.component.mc1;
-import ads.component.oc1;
-import ads.component.q8;
-import ads.component.rj;
-import ads.component.rn1;
-import ads.component.sc1;
-import ads.component.td1;
-import ads.component.u10;
-import ads.component.ul0;
-import ads.component.vr;
-import ads.component.wl;
-import ads.component.wr;
-import ads.component.xl;
-import ads.component.gm0;
-import t3.p_2;
+import ads.component.AttributionInfo;
+import ads.component.AttributionView;
+import ads.component.CuiMonitor;
+import ads.component.DispatchedRequest;
+import ads.component.EngineListener;
+import ads.component.Flag;
+import ads.component.MonitorBatch;
+import ads.component.MonitorEvent;
+import ads.component.MonitorRecord;
+import ads.component.NativeAdData;
+import ads.component.NativeAdRenderer;
+import ads.component.NativeAdView;
+import ads.component.RequestDispatcher;
+import ads.component.SdkExecutorService;
+import ads.component.SdkExecutors;
+import ads.component.SdkJavascriptFactory;
+import ads.component.WebViewHolder;
+import t3.SdkServices;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -50,105 +50,105 @@ public class TaskRunnerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        o_2.d.c.overrides.clear();
+        FlagStore.d.c.overrides.clear();
     }
 
     @Test
     public void eachKindDoesItsTask() {
-        q2_2 target = new q2_2();
+        ContextInitializer target = new ContextInitializer();
         new TaskRunner(target, context).run();
         assertSame(context, target.context);
 
         WebView webView = new WebView(context);
-        new TaskRunner(new td1(webView)).run();
+        new TaskRunner(new WebViewHolder(webView)).run();
         assertTrue(shadowOf(webView).wasDestroyCalled());
 
-        w3.m_2 owner = new w3.m_2();
+        w3.CheckedWork owner = new w3.CheckedWork();
         owner.d = "work";
-        rn1 executor = new rn1();
-        p_2.C.m.onExecutor = true;
+        SdkExecutorService executor = new SdkExecutorService();
+        SdkServices.C.m.onExecutor = true;
         new TaskRunner(owner, executor).run();
         assertEquals(1, executor.tasks.size());
-        p_2.C.m.onExecutor = false;
+        SdkServices.C.m.onExecutor = false;
         new TaskRunner(owner, executor).run();
-        assertTrue(p_2.C.m.ran.contains("work"));
+        assertTrue(SdkServices.C.m.ran.contains("work"));
 
-        gm0 nativeView = new gm0();
+        NativeAdView nativeView = new NativeAdView();
         nativeView.root = new View(context);
         nativeView.frame = new FrameLayout(context);
-        ul0 renderer = new ul0();
-        renderer.d = new hl0();
-        renderer.d.attribution = new wl();
+        NativeAdRenderer renderer = new NativeAdRenderer();
+        renderer.d = new NativeAdData();
+        renderer.d.attribution = new AttributionInfo();
         new TaskRunner(renderer, nativeView).run();
-        assertTrue("the attribution overlay", nativeView.overlay instanceof xl);
+        assertTrue("the attribution overlay", nativeView.overlay instanceof AttributionView);
         assertEquals(1, nativeView.frame.getChildCount());
     }
 
     @Test
     public void aDispatchedRequestIsDroppedWhenInterrupted() {
-        h8 dispatcher = new h8(4);
-        q8 request = new q8();
+        RequestDispatcher dispatcher = new RequestDispatcher(4);
+        DispatchedRequest request = new DispatchedRequest();
         new TaskRunner(dispatcher, request).run();
         assertSame(request, dispatcher.i.peek());
         Thread.currentThread().interrupt();
-        new TaskRunner(dispatcher, new q8()).run();
+        new TaskRunner(dispatcher, new DispatchedRequest()).run();
         assertTrue("the interrupt flag is kept", Thread.interrupted());
         assertEquals(1, dispatcher.i.size());
     }
 
     @Test
     public void theMonitorSchedulesOnceAndRecordsBelowTheCap() {
-        ScheduledThreadPoolExecutor scheduler = (ScheduledThreadPoolExecutor) u10.d;
+        ScheduledThreadPoolExecutor scheduler = (ScheduledThreadPoolExecutor) SdkExecutors.d;
         int scheduled = scheduler.getQueue().size();
-        mc1 monitor = new mc1(context);
-        jc1 event = new jc1();
+        CuiMonitor monitor = new CuiMonitor(context);
+        MonitorEvent event = new MonitorEvent();
         event.f = "field";
         new TaskRunner(monitor, event).run();
         new TaskRunner(monitor, event).run();
         assertEquals("scheduled once", scheduled + 1, scheduler.getQueue().size());
-        sc1 batch = (sc1) monitor.j.i;
+        MonitorBatch batch = (MonitorBatch) monitor.j.i;
         assertEquals(2, batch.z());
-        oc1 record = batch.records.get(0).record;
+        MonitorRecord record = batch.records.get(0).record;
         assertEquals(context.getPackageName(), record.fields.get("H"));
         assertEquals(monitor.m.c("field"), record.fields.get("Q"));
         assertTrue(record.fields.containsKey("K"));
 
         new TaskRunner(monitor, null).run();
         assertEquals("a null event records nothing", 2, batch.z());
-        o_2.d.c.overrides.put(rj.H7, 2);
+        FlagStore.d.c.overrides.put(Flag.H7, 2);
         new TaskRunner(monitor, event).run();
         assertEquals("the cap is reached", 2, batch.z());
-        o_2.d.c.overrides.put(rj.L7, false);
-        o_2.d.c.overrides.put(rj.H7, 3);
+        FlagStore.d.c.overrides.put(Flag.L7, false);
+        FlagStore.d.c.overrides.put(Flag.H7, 3);
         new TaskRunner(monitor, event).run();
         assertFalse(batch.records.get(2).record.fields.containsKey("K"));
     }
 
     @Test
     public void theAppSetIdIsReusedUntilItExpires() {
-        x4.g_2 store = new x4.g_2(context);
-        f5.h_2 first = new f5.h_2();
+        x4.AppSetIdStore store = new x4.AppSetIdStore(context);
+        f5.TaskCompletion first = new f5.TaskCompletion();
         new TaskRunner(store, first).run();
-        String id = ((h4.b_2) first.a.value).id;
-        assertEquals(id, x4.g_2.c(context).getString("app_set_id", null));
+        String id = ((h4.AppSetIdInfo) first.a.value).id;
+        assertEquals(id, x4.AppSetIdStore.c(context).getString("app_set_id", null));
 
-        f5.h_2 second = new f5.h_2();
+        f5.TaskCompletion second = new f5.TaskCompletion();
         new TaskRunner(store, second).run();
-        assertEquals("reused before it expires", id, ((h4.b_2) second.a.value).id);
+        assertEquals("reused before it expires", id, ((h4.AppSetIdInfo) second.a.value).id);
 
-        x4.g_2.c(context).edit().putLong("app_set_id_expiration_time", System.currentTimeMillis() - 1).commit();
-        f5.h_2 third = new f5.h_2();
+        x4.AppSetIdStore.c(context).edit().putLong("app_set_id_expiration_time", System.currentTimeMillis() - 1).commit();
+        f5.TaskCompletion third = new f5.TaskCompletion();
         new TaskRunner(store, third).run();
-        assertNotEquals(id, ((h4.b_2) third.a.value).id);
+        assertNotEquals(id, ((h4.AppSetIdInfo) third.a.value).id);
         assertNull(third.a.error);
     }
 
     @Test
     public void theDefaultBranchHandsTheTaskToTheSlotsListener() {
-        f5.m_2 slot = new f5.m_2();
-        f5.g_2 task = new f5.g_2();
+        f5.ListenerSlot slot = new f5.ListenerSlot();
+        f5.Task task = new f5.Task();
         new TaskRunner(slot, task).run();
-        f5.c_2 listener = new f5.c_2();
+        f5.TaskListener listener = new f5.TaskListener();
         slot.k = listener;
         new TaskRunner(slot, task).run();
         assertEquals(1, listener.completed.size());
@@ -157,10 +157,10 @@ public class TaskRunnerTest {
 
     @Test
     public void aJavascriptEngineThatCannotBeMadeTellsItsListener() {
-        wr factory = new wr();
+        SdkJavascriptFactory factory = new SdkJavascriptFactory();
         factory.b = context;
         factory.c = "engine.js";
-        vr listener = new vr();
+        EngineListener listener = new EngineListener();
         new TaskRunner(factory, listener).run();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertFalse("loaded before the timeout", listener.failed);

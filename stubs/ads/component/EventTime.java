@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the ad SDK: an event time.
+package ads.component;
+
+public class EventTime {
+}

@@ -1,6 +1,0 @@
-// Stand-in for an internal type of the ad SDK: a WebView client of an engine.
-package ads.component;
-
-public class b50 {
-    public k80 o;
-}

@@ -1,6 +1,0 @@
-// Stand-in for an internal type of the ad SDK: native ad options.
-package ads.component;
-
-public class bm {
-    public int l;
-}

@@ -1,5 +1,0 @@
-// Stand-in for an internal type of the ad SDK: a request.
-package ads.component;
-
-public class q8 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for an internal type of the ad SDK: a player's dispatcher.
-package ads.component;
-
-public class vc2 {
-    public Object b;
-}

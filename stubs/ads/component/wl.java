@@ -1,6 +1,0 @@
-// Stand-in for an internal type of the ad SDK: an ad's attribution info.
-package ads.component;
-
-public class wl {
-    public int o;
-}

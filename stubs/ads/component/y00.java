@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad SDK: the SDK's global state.
-package ads.component;
-
-public class y00 {
-    public Object e;
-    public Object f;
-}

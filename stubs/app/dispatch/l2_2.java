@@ -1,5 +1,0 @@
-// Stand-in for an internal type of the ad SDK: a message.
-package app.dispatch;
-
-public class l2_2 {
-}

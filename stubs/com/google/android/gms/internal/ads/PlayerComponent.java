@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the ad SDK: a player's component.
+package com.google.android.gms.internal.ads;
+
+public class PlayerComponent {
+    public static int V;
+
+    public Object p;
+}

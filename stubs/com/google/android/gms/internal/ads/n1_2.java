@@ -1,8 +1,0 @@
-// Stand-in for an internal type of the ad SDK: a player's component.
-package com.google.android.gms.internal.ads;
-
-public class n1_2 {
-    public static int V;
-
-    public Object p;
-}

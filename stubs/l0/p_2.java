@@ -1,7 +1,0 @@
-// Stand-in for an internal type of the ad SDK: the counts of a content fetch.
-package l0;
-
-public class p_2 {
-    public int h;
-    public int i;
-}

@@ -1,5 +1,0 @@
-// Stand-in for an internal type of the ad SDK: a player update.
-package t1;
-
-public class a_2 {
-}
