@@ -5,12 +5,10 @@ import ads.component.SdkGlobals;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
-import w3.SdkUtils;
 
 public class SdkServices {
     public static final SdkServices C = new SdkServices();
 
-    public final SdkUtils c = new SdkUtils();
     public final SdkGlobals g = new SdkGlobals();
     public final Checks m = new Checks();
     public final Contexts f = new Contexts();

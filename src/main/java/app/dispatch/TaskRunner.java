@@ -250,7 +250,6 @@ public final class TaskRunner implements Runnable {
                 monitor.o = true;
                 if (CuiMonitor.a()) {
                     try {
-                        w3.SdkUtils utils = SdkServices.C.c;
                         // If this throws RemoteException, k keeps its old value. The code still
                         // reads l and starts the schedule.
                         monitor.k = w3.SdkUtils.G(monitor.h);
