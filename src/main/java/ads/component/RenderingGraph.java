@@ -612,7 +612,7 @@ public final class RenderingGraph extends RenderingComponent {
         LinkedHashMap mapEntryValueMap = new LinkedHashMap(initialMapCap);
         // requireNonNull stops construction with the message "provider" if a map value is null.
         // That would happen if signalsProvider or rendererProvider moved below this map. The keys
-        // are two constants of v_2.
+        // are two constants of StageKeys.
         mapEntryValueMap.put(com.google.android.gms.internal.ads.StageKeys.SIGNALS, Objects.requireNonNull(signalsProvider, "provider"));
         mapEntryValueMap.put(com.google.android.gms.internal.ads.StageKeys.RENDERER, Objects.requireNonNull(rendererProvider, "provider"));
 
