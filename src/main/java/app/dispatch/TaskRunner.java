@@ -74,7 +74,6 @@ import ads.component.SdkExecutorService;
 import ads.component.SdkExecutors;
 import ads.component.SdkGlobals;
 import ads.component.SdkJavascriptFactory;
-import ads.component.SdkLevel;
 import ads.component.SdkLog;
 import ads.component.ValueListener;
 import ads.component.ValueSource;
@@ -261,14 +260,14 @@ public final class TaskRunner implements Runnable {
                     // Flag.G7 gives both the initial delay and the period in milliseconds. For
                     // example, 60000 means the first run after one minute and then roughly once a
                     // minute.
-                    int intValue = ((Integer) FlagStore.d.c.a(Flag.G7)).intValue();
+                    int period = ((Integer) FlagStore.d.c.a(Flag.G7)).intValue();
                     // With fixed delay, each gap is counted from the end of the previous run. With
                     // fixed rate, runs are spaced from their start times, and late runs can bunch
                     // up.
                     if (((Boolean) FlagStore.d.c.a(Flag.Z9)).booleanValue()) {
-                        ((ScheduledThreadPoolExecutor) SdkExecutors.d).scheduleWithFixedDelay(monitor, intValue, intValue, TimeUnit.MILLISECONDS);
+                        ((ScheduledThreadPoolExecutor) SdkExecutors.d).scheduleWithFixedDelay(monitor, period, period, TimeUnit.MILLISECONDS);
                     } else {
-                        ((ScheduledThreadPoolExecutor) SdkExecutors.d).scheduleAtFixedRate(monitor, intValue, intValue, TimeUnit.MILLISECONDS);
+                        ((ScheduledThreadPoolExecutor) SdkExecutors.d).scheduleAtFixedRate(monitor, period, period, TimeUnit.MILLISECONDS);
                     }
                 }
             }
@@ -342,7 +341,7 @@ public final class TaskRunner implements Runnable {
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -365,15 +364,14 @@ public final class TaskRunner implements Runnable {
                     executorService.execute(new w3.CheckedWorkTask(owner, 2));
                     break;
                 } else {
-                    Context context2 = owner.a;
-                    services.m.b(context2, owner.d, owner.e);
+                    services.m.b(owner.a, owner.d, owner.e);
                     break;
                 }
             case 2:
                 c4.TaggingLibraryJsInterface jsInterface = (c4.TaggingLibraryJsInterface) this.payload;
-                String str = (String) this.extra;
+                String clickUrl = (String) this.extra;
                 Objects.requireNonNull(jsInterface);
-                Uri uri = Uri.parse(str);
+                Uri uri = Uri.parse(clickUrl);
                 try {
                     uri = jsInterface.c.a(uri, jsInterface.a, jsInterface.b, null);
                 } catch (ClickSignalException e) {
@@ -387,10 +385,8 @@ public final class TaskRunner implements Runnable {
                 v4.PlayerListener playerListener = (v4.PlayerListener) this.payload;
                 PlayerEvent playerEvent = (PlayerEvent) this.extra;
                 Objects.requireNonNull(playerListener);
-                int i = SdkLevel.a;
                 Player player = (Player) playerListener.b;
                 PlayerComponent component = player.h;
-                int i2 = PlayerComponent.V;
                 Objects.requireNonNull(component);
                 AnalyticsCollector collector = (AnalyticsCollector) player.h.p;
                 EventTime eventTime = collector.C();
@@ -449,10 +445,10 @@ public final class TaskRunner implements Runnable {
                         }
                         fetchTask.k.a(content);
                     }
-                } catch (Exception e2) {
-                    SdkLog.e("Exception in fetchContentOnUIThread", e2);
+                } catch (Exception e) {
+                    SdkLog.e("Exception in fetchContentOnUIThread", e);
                     SdkGlobals globals = SdkServices.C.g;
-                    ErrorReporter.d(globals.e, globals.f).a(e2, "ContentFetchTask.fetchContent");
+                    ErrorReporter.d(globals.e, globals.f).a(e, "ContentFetchTask.fetchContent");
                 }
                 break;
             case 6:
@@ -475,10 +471,10 @@ public final class TaskRunner implements Runnable {
                     DebugLog.k("loadJavascriptEngine > Before createJavascriptEngine");
                     newEngine = new JavascriptEngine(factory.b, factory.d_4, null);
                     DebugLog.k("loadJavascriptEngine > After createJavascriptEngine");
-                } catch (Throwable th2) {
-                    SdkLog.e("Error creating webview.", th2);
+                } catch (Throwable e) {
+                    SdkLog.e("Error creating webview.", e);
                     SdkGlobals globals = SdkServices.C.g;
-                    ErrorReporter.d(globals.e, globals.f).a(th2, "SdkJavascriptFactory.loadJavascriptEngine");
+                    ErrorReporter.d(globals.e, globals.f).a(e, "SdkJavascriptFactory.loadJavascriptEngine");
                     // If creation fails, the listener is told, and no handlers or timeout are set
                     // up.
                     engineListener.m();
@@ -553,8 +549,8 @@ public final class TaskRunner implements Runnable {
                 // The first id whose view is a ViewGroup wins.
                 if (renderer.c.e() || renderer.c.d()) {
                     String[] assetIds = {"1098", "3011"};
-                    for (int i4 = 0; i4 < 2; i4++) {
-                        View assetView = nativeView.F2(assetIds[i4]);
+                    for (int i = 0; i < 2; i++) {
+                        View assetView = nativeView.F2(assetIds[i]);
                         if (assetView != null && (assetView instanceof ViewGroup)) {
                             overlayContainer = (ViewGroup) assetView;
                             break;
@@ -665,7 +661,7 @@ public final class TaskRunner implements Runnable {
                                     IObjectWrapper imageWrapper = null;
                                     try {
                                         imageWrapper = mainImage.f();
-                                    } catch (RemoteException unused2) {
+                                    } catch (RemoteException unused) {
                                         SdkLog.g("Could not get main image drawable");
                                     }
                                     if (imageWrapper != null) {
@@ -708,9 +704,9 @@ public final class TaskRunner implements Runnable {
                 try {
                     listener.a3(source.a());
                     break;
-                } catch (RemoteException e4) {
+                } catch (RemoteException e) {
                     // On failure this logs with an empty message, and the listener is not called.
-                    SdkLog.e("", e4);
+                    SdkLog.e("", e);
                     break;
                 }
             case 13:
@@ -729,7 +725,6 @@ public final class TaskRunner implements Runnable {
                 PlayerDispatcher dispatcher = (PlayerDispatcher) this.payload;
                 t1.PlayerUpdate update = (t1.PlayerUpdate) this.extra;
                 Objects.requireNonNull(dispatcher);
-                int sdkLevel = SdkLevel.a;
                 AnalyticsCollector analytics = (AnalyticsCollector) ((Player) dispatcher.b).h.p;
                 EventTime time = analytics.C();
                 PlayerUpdateCallback notification = new PlayerUpdateCallback(time, update);
@@ -745,24 +740,23 @@ public final class TaskRunner implements Runnable {
                 f5.TaskCompletion completion = (f5.TaskCompletion) this.extra;
                 // A stored ID is reused while the current time is no later than expiresAt,
                 // including equal to it. A missing or expired ID is replaced by a new random UUID.
-                String string = x4.AppSetIdStore.c(store.a).getString("app_set_id", null);
+                String storedId = x4.AppSetIdStore.c(store.a).getString("app_set_id", null);
                 long expiresAt = store.b();
                 try {
-                    if (string != null) {
+                    if (storedId != null) {
                         if (System.currentTimeMillis() <= expiresAt) {
                             x4.AppSetIdStore.d(store.a);
-                            completion.a.m(new h4.AppSetIdInfo(string, 1));
+                            completion.a.m(new h4.AppSetIdInfo(storedId, 1));
                             return;
                         }
                     }
                     String uuid = UUID.randomUUID().toString();
-                    Context context5 = store.a;
+                    Context storeContext = store.a;
                     // commit() writes synchronously and returns false on failure, so a failure can
                     // be reported to the caller right here.
-                    if (x4.AppSetIdStore.c(context5).edit().putString("app_set_id", uuid).commit()) {
-                        x4.AppSetIdStore.d(context5);
-                        Context context6 = store.a;
-                        SharedPreferences preferences = x4.AppSetIdStore.c(context6);
+                    if (x4.AppSetIdStore.c(storeContext).edit().putString("app_set_id", uuid).commit()) {
+                        x4.AppSetIdStore.d(storeContext);
+                        SharedPreferences preferences = x4.AppSetIdStore.c(storeContext);
                         long currentTimeMillis = System.currentTimeMillis();
                         // This is written only after the ID itself is stored. If this write fails,
                         // the new ID stays stored, yet the caller still gets an error.
@@ -770,26 +764,24 @@ public final class TaskRunner implements Runnable {
                             completion.a.m(new h4.AppSetIdInfo(uuid, 1));
                             return;
                         } else {
-                            String packageName = String.valueOf(context6.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + storeContext.getPackageName());
                             throw new x4.AppSetIdStoreException("Failed to store the app set ID creation time.");
                         }
                     } else {
-                        String packageName = String.valueOf(context5.getPackageName());
-                        Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
+                        Log.e("AppSet", "Failed to store app set ID generated for App " + storeContext.getPackageName());
                         throw new x4.AppSetIdStoreException("Failed to store the app set ID.");
                     }
-                } catch (x4.AppSetIdStoreException e5) {
-                    completion.a.l(e5);
+                } catch (x4.AppSetIdStoreException e) {
+                    completion.a.l(e);
                     return;
                 }
             default:
                 // k is read under lock j. When it is null, the task is dropped and nobody is
                 // called.
                 synchronized (((f5.ListenerSlot) this.extra).j) {
-                    Object obj = ((f5.ListenerSlot) this.extra).k;
-                    if (((f5.TaskListener) obj) != null) {
-                        ((f5.TaskListener) obj).o((f5.Task) this.payload);
+                    f5.TaskListener taskListener = (f5.TaskListener) ((f5.ListenerSlot) this.extra).k;
+                    if (taskListener != null) {
+                        taskListener.o((f5.Task) this.payload);
                     }
                 }
                 return;

@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class PlayerComponent {
-    public static int V;
-
     public Object p;
 }
