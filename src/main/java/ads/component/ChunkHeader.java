@@ -5,25 +5,25 @@ public final class ChunkHeader
   public final int size;
   public final long timestamp;
   
-  public ChunkHeader(int paramInt, long paramLong, int variant)
+  public ChunkHeader(int size, long timestamp, int variant)
   {
     if (variant != 1) {
-      this.size = paramInt;
-      this.timestamp = paramLong;
+      this.size = size;
+      this.timestamp = timestamp;
       return;
     }
-    this.size = paramInt;
-    this.timestamp = paramLong;
+    this.size = size;
+    this.timestamp = timestamp;
   }
   
   /**
    * Reads eight bytes into the reused buffer at offset 0 and rewinds it before decoding the size
    * and then the timestamp.
    */
-  public static ChunkHeader parse(ByteInput paramByteInput, ParsableBytes paramParsableBytes)
+  public static ChunkHeader parse(ByteInput byteInput, ParsableBytes parsableBytes)
   {
-    ((BufferedByteInput)paramByteInput).readFully(paramParsableBytes.data, 0, 8, false);
-    paramParsableBytes.setPosition(0);
-    return new ChunkHeader(paramParsableBytes.readInt(), paramParsableBytes.readUnsignedInt(), 0);
+    ((BufferedByteInput)byteInput).readFully(parsableBytes.data, 0, 8, false);
+    parsableBytes.setPosition(0);
+    return new ChunkHeader(parsableBytes.readInt(), parsableBytes.readUnsignedInt(), 0);
   }
 }

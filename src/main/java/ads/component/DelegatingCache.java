@@ -8,31 +8,31 @@ public final class DelegatingCache
   public CachedValue cachedValue;
   public final CacheSource delegate;
   
-  public DelegatingCache(CacheSource paramCacheSource)
+  public DelegatingCache(CacheSource delegate)
   {
-    this.delegate = paramCacheSource;
+    this.delegate = delegate;
   }
   
   @Override
-  public final FetchResult fetch(RequestSpec paramRequestSpec, ResultSink paramResultSink, Object paramObject)
+  public final FetchResult fetch(RequestSpec request, ResultSink sink, Object value)
   {
-    return fetchWithValue(paramRequestSpec, paramResultSink, (CachedValue)paramObject);
+    return fetchWithValue(request, sink, (CachedValue)value);
   }
   
   /**
    * Stores the value before resolving. getCachedValue locks the same monitor, so it waits for a
    * running fetch to finish.
    */
-  public final synchronized FetchResult fetchWithValue(RequestSpec paramRequestSpec, ResultSink paramResultSink, CachedValue paramCachedValue)
+  public final synchronized FetchResult fetchWithValue(RequestSpec request, ResultSink sink, CachedValue cachedValue)
   {
-    this.cachedValue = paramCachedValue;
-    if (paramRequestSpec.source != null) {
-      ResultConverter converter = paramCachedValue.converter();
-      return converter.toResult(converter.convert(Keys.of((RequestSource)paramRequestSpec.source)));
+    this.cachedValue = cachedValue;
+    if (request.source != null) {
+      ResultConverter converter = cachedValue.converter();
+      return converter.toResult(converter.convert(Keys.of((RequestSource)request.source)));
     }
     // Without a source the request goes to the delegate, which must be a ProxyCache or the cast
     // throws.
-    return ((ProxyCache)this.delegate).resolve(paramRequestSpec, paramResultSink, paramCachedValue);
+    return ((ProxyCache)this.delegate).resolve(request, sink, cachedValue);
   }
   
   @Override

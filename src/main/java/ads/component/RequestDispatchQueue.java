@@ -37,51 +37,51 @@ public final class RequestDispatchQueue
    * Responses are delivered through a handler on the main looper. The four network worker slots
    * stay empty until restart fills them.
    */
-  public RequestDispatchQueue(ResponseStore paramResponseStore, NetworkCache paramNetworkCache)
+  public RequestDispatchQueue(ResponseStore responseStore, NetworkCache networkCache)
   {
-    MainThreadDelivery localMainThreadDelivery = new MainThreadDelivery(new Handler(Looper.getMainLooper()));
+    MainThreadDelivery mainThreadDelivery = new MainThreadDelivery(new Handler(Looper.getMainLooper()));
     this.sequence = new AtomicInteger();
     this.currentRequests = new HashSet();
     this.cacheQueue = new PriorityBlockingQueue();
     this.networkQueue = new PriorityBlockingQueue();
     this.eventListeners = new ArrayList();
     this.finishedListeners = new ArrayList();
-    this.cache = paramResponseStore;
-    this.network = paramNetworkCache;
+    this.cache = responseStore;
+    this.network = networkCache;
     this.dispatchers = new NetworkWorker[4];
-    this.delivery = localMainThreadDelivery;
+    this.delivery = mainThreadDelivery;
   }
   
-  public QueuedRequest add(QueuedRequest paramRequest)
+  public QueuedRequest add(QueuedRequest request)
   {
-    paramRequest.queue = this;
+    request.queue = this;
     synchronized (this.currentRequests)
     {
-      ((Set)this.currentRequests).add(paramRequest);
+      ((Set)this.currentRequests).add(request);
     }
     // incrementAndGet starts numbering at 1 and gives each request a distinct number even when
     // adds run concurrently.
-    paramRequest.sequenceNumber = ((AtomicInteger)this.sequence).incrementAndGet();
-    paramRequest.addMarker("add-to-queue");
+    request.sequenceNumber = ((AtomicInteger)this.sequence).incrementAndGet();
+    request.addMarker("add-to-queue");
     // Listeners are notified before the request is placed on the cache queue.
-    finish(paramRequest, 0);
-    ((PriorityBlockingQueue)this.cacheQueue).add(paramRequest);
-    return paramRequest;
+    finish(request, 0);
+    ((PriorityBlockingQueue)this.cacheQueue).add(request);
+    return request;
   }
   
   /**
    * The int argument is unused. Listeners are called while the list's lock is held, so code taking
    * the same lock cannot change the list mid-iteration.
    */
-  public void finish(QueuedRequest paramRequest, int paramInt)
+  public void finish(QueuedRequest request, int event)
   {
     synchronized (this.finishedListeners)
     {
-      Iterator localIterator = ((List)this.finishedListeners).iterator();
-      while (localIterator.hasNext())
+      Iterator iterator = ((List)this.finishedListeners).iterator();
+      while (iterator.hasNext())
       {
-        RequestListener localRequestListener = (RequestListener)localIterator.next();
-        localRequestListener.onRequestEvent();
+        RequestListener listener = (RequestListener)iterator.next();
+        listener.onRequestEvent();
       }
     }
   }
@@ -95,11 +95,11 @@ public final class RequestDispatchQueue
       ((CacheWorker)this.cacheDispatcher).quit = true;
       ((CacheWorker)this.cacheDispatcher).interrupt();
     }
-    NetworkWorker[] arrayOfNetworkWorker = (NetworkWorker[])this.dispatchers;
-    int i = arrayOfNetworkWorker.length;
+    NetworkWorker[] workers = (NetworkWorker[])this.dispatchers;
+    int i = workers.length;
     for (int j = 0; j < i; j++)
     {
-      NetworkWorker networkWorker = arrayOfNetworkWorker[j];
+      NetworkWorker networkWorker = workers[j];
       if (networkWorker != null)
       {
         networkWorker.quit = true;
@@ -112,9 +112,9 @@ public final class RequestDispatchQueue
     // delivery.
     for (i = 0; i < ((NetworkWorker[])this.dispatchers).length; i++)
     {
-      NetworkWorker localNetworkWorker = new NetworkWorker((PriorityBlockingQueue)this.networkQueue, (NetworkCache)this.network, (ResponseStore)this.cache, (MainThreadDelivery)this.delivery);
-      ((NetworkWorker[])this.dispatchers)[i] = localNetworkWorker;
-      localNetworkWorker.start();
+      NetworkWorker worker = new NetworkWorker((PriorityBlockingQueue)this.networkQueue, (NetworkCache)this.network, (ResponseStore)this.cache, (MainThreadDelivery)this.delivery);
+      ((NetworkWorker[])this.dispatchers)[i] = worker;
+      worker.start();
     }
   }
   
@@ -122,23 +122,21 @@ public final class RequestDispatchQueue
    * In this form, cache refers to the queue itself, and a null context or app context fails with
    * "instance cannot be null".
    */
-  public RequestDispatchQueue(ParentComponent paramParentComponent, Context paramContext, String paramString, AppContext paramAppContext)
+  public RequestDispatchQueue(ParentComponent parentComponent, Context context, String string, AppContext appContext)
   {
     this.cache = this;
-    this.networkQueue = paramParentComponent;
-    this.sequence = paramContext;
-    this.currentRequests = paramAppContext;
-    this.cacheQueue = paramString;
-    Object localObject1 = paramContext;
-    Objects.requireNonNull(localObject1, "instance cannot be null");
-    this.network = new InstanceProvider((Context)localObject1);
-    localObject1 = paramAppContext;
-    Objects.requireNonNull(localObject1, "instance cannot be null");
-    this.dispatchers = new InstanceProvider((AppContext)localObject1);
-    this.cacheDispatcher = ScopedProviders.scoped(new ComponentFieldFactory(paramParentComponent.preferencesProvider, 0));
+    this.networkQueue = parentComponent;
+    this.sequence = context;
+    this.currentRequests = appContext;
+    this.cacheQueue = string;
+    Objects.requireNonNull(context, "instance cannot be null");
+    this.network = new InstanceProvider(context);
+    Objects.requireNonNull(appContext, "instance cannot be null");
+    this.dispatchers = new InstanceProvider(appContext);
+    this.cacheDispatcher = ScopedProviders.scoped(new ComponentFieldFactory(parentComponent.preferencesProvider, 0));
     this.eventListeners = ScopedProviders.scoped(SharedStateFactory.INSTANCE);
     this.finishedListeners = ScopedProviders.scoped(SharedCacheFactory.INSTANCE);
     // Built last because it takes the providers assigned just above.
-    this.delivery = ScopedProviders.scoped(new ComponentProviderFactory((ValueProvider)this.network, paramParentComponent.schedulerProvider, (ValueProvider)this.dispatchers, paramParentComponent.permissionsProvider, (ValueProvider)this.cacheDispatcher, (ValueProvider)this.eventListeners, DefaultBindings.INSTANCE, (ValueProvider)this.finishedListeners, 6));
+    this.delivery = ScopedProviders.scoped(new ComponentProviderFactory((ValueProvider)this.network, parentComponent.schedulerProvider, (ValueProvider)this.dispatchers, parentComponent.permissionsProvider, (ValueProvider)this.cacheDispatcher, (ValueProvider)this.eventListeners, DefaultBindings.INSTANCE, (ValueProvider)this.finishedListeners, 6));
   }
 }
