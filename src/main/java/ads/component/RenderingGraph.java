@@ -432,7 +432,7 @@ public final class RenderingGraph extends RenderingComponent {
         cacheQ1b = ScopedProvider.of(new FourSourceFactory(parentComponent.bindingH, parentComponent.bindingN, parentComponent.bindingW0, bannerSource, 0));
         cacheR1b = new UnaryFactory(parentComponent.providerG0, 9);
 
-        cacheS1b = ScopedProvider.of(new c4.NineSourceFactory(AppDefaults.sequence, rendererK, parentComponent.providerW, cacheQ1b, parentComponent.bindingI, parentComponent.providerX, sourceK, cacheR1b, parentComponent.bindingB0, 2));
+        cacheS1b = ScopedProvider.of(new c4.NineSourceFactory(AppDefaults.config, rendererK, parentComponent.providerW, cacheQ1b, parentComponent.bindingI, parentComponent.providerX, sourceK, cacheR1b, parentComponent.bindingB0, 2));
         cacheT1b = ScopedProvider.of(LoadTrackerHolder.INSTANCE);
         // cacheS1b and cacheT1b go in here and are also passed directly to
         // FirstPartyAssetsFactory, so both factories receive the same provider objects.
