@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.PlayerComponent;
@@ -746,7 +747,7 @@ public final class TaskRunner implements Runnable {
                     if (storedId != null) {
                         if (System.currentTimeMillis() <= expiresAt) {
                             x4.AppSetIdStore.d(store.a);
-                            completion.a.m(new h4.AppSetIdInfo(storedId, 1));
+                            completion.a.m(new AppSetIdInfo(storedId, AppSetIdInfo.SCOPE_APP));
                             return;
                         }
                     }
@@ -761,7 +762,7 @@ public final class TaskRunner implements Runnable {
                         // This is written only after the ID itself is stored. If this write fails,
                         // the new ID stays stored, yet the caller still gets an error.
                         if (preferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
-                            completion.a.m(new h4.AppSetIdInfo(uuid, 1));
+                            completion.a.m(new AppSetIdInfo(uuid, AppSetIdInfo.SCOPE_APP));
                             return;
                         } else {
                             Log.e("AppSet", "Failed to store app set ID creation time for App " + storeContext.getPackageName());

@@ -5,6 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,17 +131,17 @@ public class TaskRunnerTest {
         x4.AppSetIdStore store = new x4.AppSetIdStore(context);
         f5.TaskCompletion first = new f5.TaskCompletion();
         new TaskRunner(store, first).run();
-        String id = ((h4.AppSetIdInfo) first.a.value).id;
+        String id = ((AppSetIdInfo) first.a.value).getId();
         assertEquals(id, x4.AppSetIdStore.c(context).getString("app_set_id", null));
 
         f5.TaskCompletion second = new f5.TaskCompletion();
         new TaskRunner(store, second).run();
-        assertEquals("reused before it expires", id, ((h4.AppSetIdInfo) second.a.value).id);
+        assertEquals("reused before it expires", id, ((AppSetIdInfo) second.a.value).getId());
 
         x4.AppSetIdStore.c(context).edit().putLong("app_set_id_expiration_time", System.currentTimeMillis() - 1).commit();
         f5.TaskCompletion third = new f5.TaskCompletion();
         new TaskRunner(store, third).run();
-        assertNotEquals(id, ((h4.AppSetIdInfo) third.a.value).id);
+        assertNotEquals(id, ((AppSetIdInfo) third.a.value).getId());
         assertNull(third.a.error);
     }
 
