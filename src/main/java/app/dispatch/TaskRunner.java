@@ -28,6 +28,9 @@ import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.PlayerComponent;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import ads.component.AdImage;
 import ads.component.AnalyticsCollector;
@@ -216,7 +219,7 @@ public final class TaskRunner implements Runnable {
      * There is no case 19. This kind runs through the default branch, as would any unlisted kind,
      * and that branch casts extra to f5.ListenerSlot.
      */
-    public TaskRunner(f5.ListenerSlot listenerSlot, f5.Task task) {
+    public TaskRunner(f5.ListenerSlot listenerSlot, Task task) {
         this.kind = 19;
         this.extra = listenerSlot;
         this.payload = task;
@@ -228,7 +231,7 @@ public final class TaskRunner implements Runnable {
         this.extra = update;
     }
 
-    public TaskRunner(x4.AppSetIdStore store, f5.TaskCompletion completion) {
+    public TaskRunner(x4.AppSetIdStore store, TaskCompletionSource<AppSetIdInfo> completion) {
         this.kind = 18;
         this.payload = store;
         this.extra = completion;
@@ -738,7 +741,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 18:
                 x4.AppSetIdStore store = (x4.AppSetIdStore) this.payload;
-                f5.TaskCompletion completion = (f5.TaskCompletion) this.extra;
+                TaskCompletionSource<AppSetIdInfo> completion = (TaskCompletionSource<AppSetIdInfo>) this.extra;
                 // A stored ID is reused while the current time is no later than expiresAt,
                 // including equal to it. A missing or expired ID is replaced by a new random UUID.
                 String storedId = x4.AppSetIdStore.c(store.a).getString("app_set_id", null);
@@ -747,7 +750,7 @@ public final class TaskRunner implements Runnable {
                     if (storedId != null) {
                         if (System.currentTimeMillis() <= expiresAt) {
                             x4.AppSetIdStore.d(store.a);
-                            completion.a.m(new AppSetIdInfo(storedId, AppSetIdInfo.SCOPE_APP));
+                            completion.setResult(new AppSetIdInfo(storedId, AppSetIdInfo.SCOPE_APP));
                             return;
                         }
                     }
@@ -762,7 +765,7 @@ public final class TaskRunner implements Runnable {
                         // This is written only after the ID itself is stored. If this write fails,
                         // the new ID stays stored, yet the caller still gets an error.
                         if (preferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
-                            completion.a.m(new AppSetIdInfo(uuid, AppSetIdInfo.SCOPE_APP));
+                            completion.setResult(new AppSetIdInfo(uuid, AppSetIdInfo.SCOPE_APP));
                             return;
                         } else {
                             Log.e("AppSet", "Failed to store app set ID creation time for App " + storeContext.getPackageName());
@@ -773,16 +776,16 @@ public final class TaskRunner implements Runnable {
                         throw new x4.AppSetIdStoreException("Failed to store the app set ID.");
                     }
                 } catch (x4.AppSetIdStoreException e) {
-                    completion.a.l(e);
+                    completion.setException(e);
                     return;
                 }
             default:
                 // k is read under lock j. When it is null, the task is dropped and nobody is
                 // called.
                 synchronized (((f5.ListenerSlot) this.extra).j) {
-                    f5.TaskListener taskListener = (f5.TaskListener) ((f5.ListenerSlot) this.extra).k;
+                    OnCompleteListener taskListener = (OnCompleteListener) ((f5.ListenerSlot) this.extra).k;
                     if (taskListener != null) {
-                        taskListener.o((f5.Task) this.payload);
+                        taskListener.onComplete((Task) this.payload);
                     }
                 }
                 return;

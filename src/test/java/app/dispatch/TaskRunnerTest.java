@@ -6,6 +6,10 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import ads.component.AttributionInfo;
@@ -129,32 +135,32 @@ public class TaskRunnerTest {
     @Test
     public void theAppSetIdIsReusedUntilItExpires() {
         x4.AppSetIdStore store = new x4.AppSetIdStore(context);
-        f5.TaskCompletion first = new f5.TaskCompletion();
+        TaskCompletionSource<AppSetIdInfo> first = new TaskCompletionSource<>();
         new TaskRunner(store, first).run();
-        String id = ((AppSetIdInfo) first.a.value).getId();
+        String id = first.getTask().getResult().getId();
         assertEquals(id, x4.AppSetIdStore.c(context).getString("app_set_id", null));
 
-        f5.TaskCompletion second = new f5.TaskCompletion();
+        TaskCompletionSource<AppSetIdInfo> second = new TaskCompletionSource<>();
         new TaskRunner(store, second).run();
-        assertEquals("reused before it expires", id, ((AppSetIdInfo) second.a.value).getId());
+        assertEquals("reused before it expires", id, second.getTask().getResult().getId());
 
         x4.AppSetIdStore.c(context).edit().putLong("app_set_id_expiration_time", System.currentTimeMillis() - 1).commit();
-        f5.TaskCompletion third = new f5.TaskCompletion();
+        TaskCompletionSource<AppSetIdInfo> third = new TaskCompletionSource<>();
         new TaskRunner(store, third).run();
-        assertNotEquals(id, ((AppSetIdInfo) third.a.value).getId());
-        assertNull(third.a.error);
+        assertNotEquals(id, third.getTask().getResult().getId());
+        assertNull(third.getTask().getException());
     }
 
     @Test
     public void theDefaultBranchHandsTheTaskToTheSlotsListener() {
         f5.ListenerSlot slot = new f5.ListenerSlot();
-        f5.Task task = new f5.Task();
+        Task<String> task = Tasks.forResult("done");
         new TaskRunner(slot, task).run();
-        f5.TaskListener listener = new f5.TaskListener();
-        slot.k = listener;
+        List<Task<?>> completed = new ArrayList<>();
+        slot.k = (OnCompleteListener) completed::add;
         new TaskRunner(slot, task).run();
-        assertEquals(1, listener.completed.size());
-        assertSame(task, listener.completed.get(0));
+        assertEquals(1, completed.size());
+        assertSame(task, completed.get(0));
     }
 
     @Test
