@@ -1,6 +1,5 @@
 // Stand-in for an internal type of the ad SDK: a switching factory; its kind picks what it builds from its
 // inputs' values.
-// what it builds from their values.
 package ads.component;
 
 public class CompositeFactory extends InputFactory {
